@@ -1,4 +1,4 @@
-package com.draromex.education.databinding;
+package com.jalnono.drawingboard.databinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -61,7 +61,7 @@ public final class ShipinItemBinding implements ViewBinding {
   @NonNull
   public static ShipinItemBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(R.layout.shipin_item, parent, false);
+    View root = inflater.inflate(R.layout.main_item, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
