@@ -19,7 +19,7 @@ import java.io.IOException;
 import java.util.ArrayList;
 import java.util.List;
 
-import utils.CommonUtils;
+import utils.ImageSaver;
 
 /**
  * Colouring screen: shows an image from the app's assets in colourView, with a horizontal palette
@@ -47,9 +47,9 @@ public class ColourActivity extends BaseActivity {
 
         binding.ivBack.setOnClickListener(this::onBackClick);
         binding.tvSave.setOnClickListener(this::onSaveClick);
-        binding.ivUndo.setOnClickListener(this::onUndoClick);
-        binding.ivRedo.setOnClickListener(this::onRedoClick);
-        binding.ivClear.setOnClickListener(this::onClearClick);
+        binding.ivPrevious.setOnClickListener(this::onUndoClick);
+        binding.ivNext.setOnClickListener(this::onRedoClick);
+        binding.tvClear.setOnClickListener(this::onClearClick);
 
         // List order matters: selectedPosition and the click position are indexes into it.
         List<Integer> list = new ArrayList<>();
@@ -85,7 +85,7 @@ public class ColourActivity extends BaseActivity {
         list.add(Color.parseColor("#a16626"));
         list.add(Color.parseColor("#a13726"));
         // Converted from 1dp to pixels once and reused for every swatch outline.
-        int strokeWidth = CommonUtils.dp2px(this, 1.0F);
+        int strokeWidth = ImageSaver.dp2px(this, 1.0F);
         (adapter = new BaseQuickAdapter<Integer, BaseViewHolder>(R.layout.di_drawing_item_paint_color, list) {
             @Override
             protected void convert(BaseViewHolder holder, Integer color) {
@@ -102,8 +102,8 @@ public class ColourActivity extends BaseActivity {
                 holder.setImageDrawable(R.id.iv_image, normal);
             }
         }).setOnItemClickListener(this::onColorItemClick);
-        binding.recyclerView.setLayoutManager(new LinearLayoutManager(this, LinearLayoutManager.HORIZONTAL, false));
-        binding.recyclerView.setAdapter(adapter);
+        binding.rv.setLayoutManager(new LinearLayoutManager(this, LinearLayoutManager.HORIZONTAL, false));
+        binding.rv.setAdapter(adapter);
 
         // The "assets_path" extra names a file inside the app's assets, not a file-system path.
         assetsPath = getIntent().getStringExtra("assets_path");
@@ -136,7 +136,7 @@ public class ColourActivity extends BaseActivity {
     }
 
     private void onClearClick(View view) {
-        binding.colourView.clear();
+        binding.colourView.reset();
     }
 
     private void onColorItemClick(BaseQuickAdapter quickAdapter, View view, int position) {

@@ -19,7 +19,7 @@ import com.draromex.drawinglib.R;
 import com.draromex.utillib.widget.AnimTextView;
 
 /**
- * Holds the views of the drawing_board_activity layout. All nine children must be present, or bind
+ * Holds the views of the drawing_board_activity layout. All ten children must be present, or bind
  * throws instead of returning a partial binding.
  */
 public final class DrawingBoardActivityBinding implements ViewBinding {
@@ -31,6 +31,9 @@ public final class DrawingBoardActivityBinding implements ViewBinding {
 
     @NonNull
     public final ImageView ivMenu;
+
+    @NonNull
+    public final ImageView ivPen;
 
     @NonNull
     public final LinearLayout layoutBottom;
@@ -58,6 +61,7 @@ public final class DrawingBoardActivityBinding implements ViewBinding {
      */
     private DrawingBoardActivityBinding(@NonNull ConstraintLayout rootView,
                                         @NonNull ImageView ivEraser, @NonNull ImageView ivMenu,
+                                        @NonNull ImageView ivPen,
                                         @NonNull LinearLayout layoutBottom,
                                         @NonNull FrameLayout layoutLayers,
                                         @NonNull LinearLayout layoutPaint,
@@ -68,6 +72,7 @@ public final class DrawingBoardActivityBinding implements ViewBinding {
         this.rootView = rootView;
         this.ivEraser = ivEraser;
         this.ivMenu = ivMenu;
+        this.ivPen = ivPen;
         this.layoutBottom = layoutBottom;
         this.layoutLayers = layoutLayers;
         this.layoutPaint = layoutPaint;
@@ -124,6 +129,12 @@ public final class DrawingBoardActivityBinding implements ViewBinding {
                 break missingId;
             }
 
+            id = R.id.iv_pen;
+            ImageView ivPen = ViewBindings.findChildViewById(rootView, id);
+            if (ivPen == null) {
+                break missingId;
+            }
+
             id = R.id.layout_bottom;
             LinearLayout layoutBottom = ViewBindings.findChildViewById(rootView, id);
             if (layoutBottom == null) {
@@ -172,7 +183,7 @@ public final class DrawingBoardActivityBinding implements ViewBinding {
 
             // The cast throws ClassCastException if the bound root is not a ConstraintLayout.
             return new DrawingBoardActivityBinding((ConstraintLayout) rootView, ivEraser, ivMenu,
-                    layoutBottom, layoutLayers, layoutPaint, toolbar, tvLayer, tvPaintSize,
+                    ivPen, layoutBottom, layoutLayers, layoutPaint, toolbar, tvLayer, tvPaintSize,
                     tvPaintType);
         }
         String missingId = rootView.getResources().getResourceName(id);

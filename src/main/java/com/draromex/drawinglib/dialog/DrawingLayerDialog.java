@@ -30,7 +30,7 @@ import java.util.List;
 
 import org.jetbrains.annotations.NotNull;
 
-import util.ToastUtil;
+import utils.ImageSaver;
 
 /**
  * Dialog that lists drawing layers. Each row has a title, a visibility toggle, an alpha slider and
@@ -90,7 +90,7 @@ public class DrawingLayerDialog extends AppCompatDialog {
                 alphaSeekBar.setProgress((int) (item.getAlpha() * 100));
             }
         };
-        adapter.g(R.id.iv_visibility, R.id.iv_menu);
+        adapter.addChildClickViewIds(R.id.iv_visibility, R.id.iv_menu);
         adapter.setOnItemChildClickListener(this::onItemChildClick);
         adapter.setOnItemClickListener(this::onItemClick);
         binding.rvLayer.setAdapter(adapter);
@@ -108,7 +108,7 @@ public class DrawingLayerDialog extends AppCompatDialog {
         // show() runs first because it triggers onCreate, which builds the adapter used below.
         super.show();
         this.selectedPosition = selectedPosition;
-        adapter.X(layers);
+        adapter.setList(layers);
     }
 
     private final ItemTouchHelper.Callback dragCallback = new ItemTouchHelper.SimpleCallback(
@@ -150,7 +150,7 @@ public class DrawingLayerDialog extends AppCompatDialog {
         int count = adapter.getItemCount();
         // The list is capped at 9 layers; nothing is created once the cap is reached.
         if (count == 9) {
-            ToastUtil.show(context, "最多创建9个画布");
+            ImageSaver.showToast(context, "最多创建9个画布");
             return;
         }
         DrawingView layer = new DrawingView(context);
@@ -204,11 +204,11 @@ public class DrawingLayerDialog extends AppCompatDialog {
                                             (dialog1, which1) -> renameLayer(editText, item, dialog1, which1))
                                     .setNegativeButton("取消", null).create().show();
                         } else if (which == 2) {
-                            item.clear();
+                            item.resetBitmap();
                         } else if (which == 3) {
                             // The last remaining layer can't be deleted.
                             if (adapter.getData().size() == 1) {
-                                ToastUtil.show(context, "至少存在一个画布");
+                                ImageSaver.showToast(context, "至少存在一个画布");
                             } else {
                                 adapter.getData().remove(position);
                                 adapter.notifyDataSetChanged();
@@ -228,7 +228,7 @@ public class DrawingLayerDialog extends AppCompatDialog {
         String value = editText.getText().toString();
         // An empty name only shows a toast; the title stays unchanged.
         if (TextUtils.isEmpty(value)) {
-            ToastUtil.show(context, "请输入新的画布名称！");
+            ImageSaver.showToast(context, "请输入新的画布名称！");
         } else {
             item.setTitle(value);
             adapter.notifyDataSetChanged();

@@ -24,7 +24,7 @@ import java.util.List;
 
 import org.jetbrains.annotations.NotNull;
 
-import util.DensityUtil;
+import utils.ImageSaver;
 
 /**
  * Picker for pen type, pen color, pen size and background color; every choice is reported through
@@ -120,11 +120,11 @@ public class DrawingPaintDialog extends AppCompatDialog {
                 holder.setText(R.id.tv_title, item.title);
             }
         };
-        typeAdapter.g(R.id.tv_title);
+        typeAdapter.addChildClickViewIds(R.id.tv_title);
         typeAdapter.setOnItemChildClickListener(this::onTypeItemClick);
         binding.rvPaintType.setAdapter(typeAdapter);
         binding.rvPaintType.setLayoutManager(new LinearLayoutManager(context, RecyclerView.HORIZONTAL, false));
-        int margin = DensityUtil.dp2px(context, 15.0F);
+        int margin = ImageSaver.dp2px(context, 15.0F);
         // The first item gets the margin on both sides and the rest only on the right, so gaps are
         // equal and both list ends are padded. The two lists below use the same rule.
         binding.rvPaintType.addItemDecoration(new RecyclerView.ItemDecoration() {
@@ -168,7 +168,7 @@ public class DrawingPaintDialog extends AppCompatDialog {
         colorList.add(Color.parseColor("#FF77FF"));
         colorList.add(Color.parseColor("#BE77FF"));
         //白色和黑色色块的描边宽度
-        int dialogWidth = DensityUtil.dp2px(context, 1.0F);
+        int dialogWidth = ImageSaver.dp2px(context, 1.0F);
         colorAdapter = new BaseQuickAdapter<Integer, BaseViewHolder>(R.layout.drawing_paint_dialog_item_paint_color,
                 colorList
         ) {
@@ -185,7 +185,7 @@ public class DrawingPaintDialog extends AppCompatDialog {
                 holder.setImageDrawable(R.id.iv_image, gradientDrawable);
             }
         };
-        colorAdapter.g(R.id.iv_image);
+        colorAdapter.addChildClickViewIds(R.id.iv_image);
         colorAdapter.setOnItemChildClickListener(this::onColorItemClick);
         binding.rvPaintColor.setAdapter(colorAdapter);
         binding.rvPaintColor.setLayoutManager(new LinearLayoutManager(context, RecyclerView.HORIZONTAL, false));
@@ -251,7 +251,7 @@ public class DrawingPaintDialog extends AppCompatDialog {
                 }
             }
         };
-        bgAdapter.g(R.id.iv_image);
+        bgAdapter.addChildClickViewIds(R.id.iv_image);
         bgAdapter.setOnItemChildClickListener(this::onBgItemClick);
         binding.rvBgColor.setAdapter(bgAdapter);
         binding.rvBgColor.setLayoutManager(new LinearLayoutManager(context, RecyclerView.HORIZONTAL, false));

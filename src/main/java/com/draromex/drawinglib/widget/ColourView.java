@@ -12,14 +12,12 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatImageView;
 
-import c2.g_2;
-import c2.i_2;
-
-import e2.a_2;
-
-import f2.d_2;
-
+import io.reactivex.Observable;
+import io.reactivex.Observer;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.disposables.Disposable;
+import io.reactivex.functions.Consumer;
+import io.reactivex.schedulers.Schedulers;
 
 import java.util.Stack;
 
@@ -169,8 +167,8 @@ public class ColourView extends AppCompatImageView {
         if (disposable != null && !disposable.isDisposed()) {
             return;
         }
-        g_2.h(1)
-           .d(new d_2<Integer>() {
+        Observable.just(1)
+           .doOnNext(new Consumer<Integer>() {
                @Override
                public void accept(Integer integer) throws Exception {
                    // At most 11 snapshots are kept: when 11 are present the oldest at index 0 is
@@ -192,9 +190,9 @@ public class ColourView extends AppCompatImageView {
                    bitmap.setPixels(pixelArray, 0, width, 0, 0, width, height);
                }
            })
-           .q(k2.a_2.c())
-           .j(a_2.a())
-           .a(new i_2<Integer>() {
+           .subscribeOn(Schedulers.io())
+           .observeOn(AndroidSchedulers.mainThread())
+           .subscribe(new Observer<Integer>() {
                @Override
                public void onSubscribe(Disposable d) {
                    disposable = d;

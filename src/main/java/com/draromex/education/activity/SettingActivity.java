@@ -9,14 +9,14 @@ import com.bytedance.sdk.openadsdk.TTNativeExpressAd;
 import com.draromex.showlib.video.VideoHouActivity;
 import com.draromex.showlib.video.VideoShouActivity;
 import com.draromex.utillib.activity.BaseActivity;
+import com.draromex.utillib.ad.AdManager;
 import com.draromex.zcpagelib.ZCAboutActivity;
 import com.draromex.zcpagelib.ZCContractActivity;
 import com.jalnono.drawingboard.databinding.SettingActivityBinding;
 
 import java.io.File;
 
-import l3.AdManager;
-import s3.ImageSaver;
+import utils.ImageSaver;
 
 public class SettingActivity extends BaseActivity {
 

@@ -21,7 +21,7 @@ import b3.AgreementPrefs;
 
 import io.reactivex.rxjava3.disposables.Disposable;
 
-import l3.AdManager;
+import com.draromex.utillib.ad.AdManager;
 
 import o3.AppStatus;
 
@@ -31,9 +31,9 @@ import q3.ApiClient;
 
 import r3.ConfigLoader;
 
-import s3.ImageSaver;
+import utils.ImageSaver;
 
-import u3.DownloadManager;
+import com.liulishuo.filedownloader.FileDownloader;
 
 public class SplashActivity extends BaseActivity {
 
@@ -102,7 +102,7 @@ public class SplashActivity extends BaseActivity {
 
     private void init() {
         initialized = true;
-        DownloadManager.setup(this);
+        FileDownloader.setup(this);
         // 接口初始化
         ApiClient.getInstance().init(this, "YOUR_APP_SECRET", "YOUR_APP_ID");
         // 状态检测

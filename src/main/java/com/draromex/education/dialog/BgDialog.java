@@ -25,14 +25,14 @@ import com.draromex.utillib.adapter.LAdapter;
 import com.jalnono.drawingboard.R;
 import com.jalnono.drawingboard.databinding.BgDialogBinding;
 
-import d.c_2;
+import com.bumptech.glide.load.MultiTransformation;
 
 import data.ColorPresets;
 
 import media.ImagePicker;
 import media.PickedImage;
 
-import util.ImageSaver;
+import utils.ImageSaver;
 
 import java.io.FileNotFoundException;
 import java.io.InputStream;
@@ -111,10 +111,10 @@ public class BgDialog extends AppCompatDialog {
      */
     private void refreshPreview() {
         if (drawable != null) {
-            Glide.s(getContext()).load(drawable).V(R.mipmap.all_image_place).i(R.mipmap.all_image_error).into(binding.ivPreview);
+            Glide.with(getContext()).load(drawable).placeholder(R.mipmap.all_image_place).error(R.mipmap.all_image_error).into(binding.ivPreview);
             binding.sbAlpha.setProgress(drawable.getAlpha());
         } else {
-            Glide.s(getContext()).load(R.mipmap.bg_dialog_item_transparent).apply(requestOptions).into(binding.ivPreview);
+            Glide.with(getContext()).load(R.mipmap.bg_dialog_item_transparent).apply(requestOptions).into(binding.ivPreview);
             binding.sbAlpha.setProgress(0);
         }
     }
@@ -147,27 +147,27 @@ public class BgDialog extends AppCompatDialog {
         // Corner radius of 5dp, used for the tiles and the transparent preview.
         int radius = ImageSaver.dp2px(getContext(), 5);
         requestOptions = new RequestOptions()
-                .h0(new c_2(new CenterCrop(), new RoundedCorners(radius)));
+                .transform(new MultiTransformation<>(new CenterCrop(), new RoundedCorners(radius)));
         adapter = new LAdapter(R.layout.bg_dialog_item) {
             @Override
-            public void convert(View holder, Object item, int pos) {
+            public void bindView(View holder, Object item, int pos) {
                 convertItem(holder, (Integer) item, pos);
             }
 
             public void convertItem(View holder, Integer item, int i) {
                 AppCompatImageView mIvBg = holder.findViewById(R.id.iv_bg);
                 if (i == 0) {
-                    Glide.s(BgDialog.this.getContext())
+                    Glide.with(BgDialog.this.getContext())
                             .load(R.mipmap.bg_dialog_item_select_image)
                             .apply(requestOptions)
                             .into(mIvBg);
                 } else if (i == 1) {
-                    Glide.s(BgDialog.this.getContext())
+                    Glide.with(BgDialog.this.getContext())
                             .load(R.mipmap.bg_dialog_item_transparent)
                             .apply(requestOptions)
                             .into(mIvBg);
                 } else if (i == 2) {
-                    Glide.s(BgDialog.this.getContext())
+                    Glide.with(BgDialog.this.getContext())
                             .load(R.mipmap.bg_dialog_item_select_color)
                             .apply(requestOptions)
                             .into(mIvBg);
@@ -175,7 +175,7 @@ public class BgDialog extends AppCompatDialog {
                     GradientDrawable drawable = new GradientDrawable();
                     drawable.setShape(GradientDrawable.RECTANGLE);
                     drawable.setColor(item);
-                    Glide.s(BgDialog.this.getContext())
+                    Glide.with(BgDialog.this.getContext())
                             .load(drawable)
                             .apply(requestOptions)
                             .into(mIvBg);

@@ -21,7 +21,7 @@ import com.draromex.utillib.adapter.LAdapter;
 import com.jalnono.drawingboard.R;
 import com.jalnono.drawingboard.databinding.ColorDialogBinding;
 
-import util.ImageSaver;
+import utils.ImageSaver;
 
 /**
  * Picks a drawing color from presets or a custom picker, with adjustable alpha. The result is
@@ -102,7 +102,7 @@ public class ColorDialog extends AppCompatDialog {
 
         adapter = new LAdapter(R.layout.color_dialog_item) {
             @Override
-            public void convert(View view, Object item, int position) {
+            public void bindView(View view, Object item, int position) {
                 convertItem(view, (Integer) item, position);
             }
 

@@ -10,7 +10,8 @@ import androidx.appcompat.app.AppCompatDialog;
 import com.flask.colorpicker.ColorPickerView;
 import com.jalnono.drawingboard.databinding.ColorPickerDialogBinding;
 
-import v2.c_2;
+import com.flask.colorpicker.builder.ColorWheelRendererBuilder;
+import com.flask.colorpicker.renderer.ColorWheelRenderer;
 
 /**
  * A color wheel dialog. The picked color is delivered only on confirm.
@@ -55,7 +56,7 @@ public class ColorPickerDialog extends AppCompatDialog {
         getWindow().addFlags(WindowManager.LayoutParams.FLAG_DIM_BEHIND);
 
         // Draws the wheel as a circle.
-        c_2 colorWheelRenderer = u2.c_2.a(ColorPickerView.WHEEL_TYPE.CIRCLE);
+        ColorWheelRenderer colorWheelRenderer = ColorWheelRendererBuilder.getRenderer(ColorPickerView.WHEEL_TYPE.CIRCLE);
         binding.colorPickerView.setRenderer(colorWheelRenderer);
         binding.btnConfirm.setOnClickListener(v -> onConfirm(v));
     }

@@ -18,14 +18,14 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.google.android.material.textview.MaterialTextView;
-import com.draromex.education.widget.Drawing2View;
+import com.draromex.drawinglib.widget.drawing.DrawingView;
 import com.jalnono.drawingboard.R;
 import com.jalnono.drawingboard.databinding.LayerDialogBinding;
 
 import java.util.Collections;
 import java.util.List;
 
-import util.ImageSaver;
+import utils.ImageSaver;
 
 /**
  * Manages layers: select, hide or show, alpha, drag to reorder, add and delete. Hiding, showing
@@ -61,10 +61,10 @@ public class LayerDialog extends AppCompatDialog {
             }
             // 更新数据源顺序
             adapter.notifyItemMoved(fromPosition, toPosition);
-            Collections.swap(adapter.n(), fromPosition, toPosition);
+            Collections.swap(adapter.getData(), fromPosition, toPosition);
             // Reports on every step of the drag, not only on drop, with the already reordered
             // list.
-            callback.onLayersReordered(adapter.n(), selectedIndex);
+            callback.onLayersReordered(adapter.getData(), selectedIndex);
             return true;
         }
 
@@ -94,7 +94,7 @@ public class LayerDialog extends AppCompatDialog {
         @Override
         public void onStopTrackingTouch(SeekBar seekBar) {
             //改变图层透明度
-            Drawing2View layer = (Drawing2View) ((Object[]) seekBar.getTag())[0];
+            DrawingView layer = (DrawingView) ((Object[]) seekBar.getTag())[0];
             // Percent becomes view alpha from 0 to 1, for example 40 becomes 0.4f. It is applied
             // only on release, while the label updates during the drag.
             layer.setAlpha(seekBar.getProgress() / 100f);
@@ -107,7 +107,7 @@ public class LayerDialog extends AppCompatDialog {
     }
 
     private void onItemChildClick(BaseQuickAdapter adapter, View view, int position) {
-        Drawing2View item = (Drawing2View) this.adapter.getItem(position);
+        DrawingView item = (DrawingView) this.adapter.getItem(position);
         if (view.getId() == R.id.iv_chk) {
             selectedIndex = position;
             // A full refresh redraws the previously checked row as unchecked.
@@ -153,7 +153,7 @@ public class LayerDialog extends AppCompatDialog {
         super.show();
 
         this.selectedIndex = selectedIndex;
-        adapter.O(layerList);
+        adapter.setList(layerList);
     }
 
     @Override
@@ -171,10 +171,10 @@ public class LayerDialog extends AppCompatDialog {
         adapter = new BaseQuickAdapter(R.layout.layer_dialog_item) {
             @Override
             protected void convert(@NonNull BaseViewHolder holder, Object item) {
-                bindItem(holder, (Drawing2View) item);
+                bindItem(holder, (DrawingView) item);
             }
 
-            protected void bindItem(BaseViewHolder holder, Drawing2View item) {
+            protected void bindItem(BaseViewHolder holder, DrawingView item) {
                 AppCompatImageView ivChk = holder.getView(R.id.iv_chk);
                 MaterialTextView tvTitle = holder.getView(R.id.tv_title);
                 AppCompatSeekBar sbAlpha = holder.getView(R.id.sb_alpha);
@@ -203,7 +203,7 @@ public class LayerDialog extends AppCompatDialog {
                 sbAlpha.setProgress((int) (item.getAlpha() * 100));
             }
         };
-        adapter.d(R.id.iv_chk, R.id.iv_visibility, R.id.iv_delete);
+        adapter.addChildClickViewIds(R.id.iv_chk, R.id.iv_visibility, R.id.iv_delete);
         adapter.setOnItemChildClickListener((a, v, p) -> onItemChildClick(a, v, p));
         binding.rvLayer.setAdapter(adapter);
         // reverseLayout puts position 0 at the bottom, so the list order matches layer stacking
@@ -220,7 +220,7 @@ public class LayerDialog extends AppCompatDialog {
 
         void onLayerAdded();
 
-        void onLayersReordered(List layerList, int selectedIndex);
+        void onLayersReordered(List<DrawingView> layerList, int selectedIndex);
 
         void onLayerDeleted(int deletedIndex);
     }

@@ -178,6 +178,29 @@ public class DrawingView extends View {
         return title;
     }
 
+    public int getPaintSize() {
+        return strokeWidth;
+    }
+
+    public int getPaintColor() {
+        return paintColor;
+    }
+
+    public int getPaintType() {
+        return paintType;
+    }
+
+    /**
+     * Frees the drawing bitmap when the layer is dropped. Touches are ignored afterwards.
+     */
+    public void release() {
+        if (bitmap != null) {
+            bitmap.recycle();
+        }
+        bitmap = null;
+        canvas = null;
+    }
+
     @Override
     protected void onDraw(Canvas canvas) {
         // The view background is painted before onDraw, so strokes appear over bgColor, and the

@@ -34,10 +34,10 @@ import com.draromex.utillib.entity.Type1;
 import com.jalnono.drawingboard.R;
 import com.jalnono.drawingboard.databinding.MainActivityBinding;
 
-import f4.UiSchedulers;
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
 
-import g4.ReactiveObserver;
-import g4.RxStream;
+import io.reactivex.rxjava3.core.Observer;
+import io.reactivex.rxjava3.core.Observable;
 
 import io.reactivex.rxjava3.disposables.Disposable;
 
@@ -46,20 +46,20 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
 
-import l3.AdManager;
+import com.draromex.utillib.ad.AdManager;
 
-import l4.RxSchedulers;
+import io.reactivex.rxjava3.schedulers.Schedulers;
 
 import p3.SdkManager;
 
 import q3.ApiClient;
 import q3.ApiService;
 
-import s3.ImageSaver;
+import utils.ImageSaver;
 
-import u3.DownloadListener;
-import u3.DownloadManager;
-import u3.DownloadTask;
+import com.liulishuo.filedownloader.FileDownloadListener;
+import com.liulishuo.filedownloader.FileDownloader;
+import com.liulishuo.filedownloader.BaseDownloadTask;
 
 public class MainActivity extends BaseActivity {
 
@@ -94,9 +94,9 @@ public class MainActivity extends BaseActivity {
         List list = new ArrayList();
         list.add(R.mipmap.main_banner);
         bannerAdapter.setData(list);
-        binding.vpBanner.setAdapter(bannerAdapter);
+        binding.banner.setAdapter(bannerAdapter);
         // 主动控制广告切换
-        binding.vpBanner.getChildAt(0).setOnTouchListener(new View.OnTouchListener() {
+        binding.banner.getChildAt(0).setOnTouchListener(new View.OnTouchListener() {
             @Override
             public boolean onTouch(View v, MotionEvent event) {
                 switch (event.getAction()) {
@@ -147,9 +147,9 @@ public class MainActivity extends BaseActivity {
         ApiClient client = ApiClient.getInstance();
         ApiService api = client.getRetrofit().create(ApiService.class);
         api.getResources(tid, type, size)
-                .subscribeOn(RxSchedulers.io())
-                .observeOn(UiSchedulers.mainThread())
-                .subscribe(new ReactiveObserver() {
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new Observer() {
                     @Override
                     public void onSubscribe(Disposable d) {
                         compositeDisposable.add(d);
@@ -181,7 +181,7 @@ public class MainActivity extends BaseActivity {
                                 list.add(item);
                             }
                         }
-                        videoAdapter.replaceData(list);
+                        videoAdapter.setData(list);
                     }
 
                     @Override
@@ -198,7 +198,7 @@ public class MainActivity extends BaseActivity {
 
     private void onDrawingClick(View v) {
         AdManager.getInstance().countClick();
-        Drawing2Activity.start(this);
+        Drawing2Activity.launch(this);
     }
 
     private void openHistory() {
@@ -250,7 +250,7 @@ public class MainActivity extends BaseActivity {
         }
         banners = null;
         SdkManager.getInstance().release();
-        DownloadManager.getInstance().pauseAll();
+        FileDownloader.getImpl().pauseAll();
         super.onDestroy();
     }
 
@@ -286,14 +286,14 @@ public class MainActivity extends BaseActivity {
 
     // 创建一个处理滚动的方法
     private void scrollBanner(Long integer) {
-        int current = binding.vpBanner.getCurrentItem();
-        RecyclerView.Adapter adapter = binding.vpBanner.getAdapter();
+        int current = binding.banner.getCurrentItem();
+        RecyclerView.Adapter adapter = binding.banner.getAdapter();
         if (adapter != null) {
             // 防止越界
             if (current < adapter.getItemCount() - 1) {
-                binding.vpBanner.setCurrentItem(current + 1, true);
+                binding.banner.setCurrentItem(current + 1, true);
             } else {
-                binding.vpBanner.setCurrentItem(0, true);
+                binding.banner.setCurrentItem(0, true);
             }
         }
     }
@@ -335,9 +335,9 @@ public class MainActivity extends BaseActivity {
 
     private void startBannerTimer() {
         stopBannerTimer();
-        timerDisposable = RxStream.interval(5, 5, TimeUnit.SECONDS)
-                .subscribeOn(RxSchedulers.computation())
-                .observeOn(UiSchedulers.mainThread())
+        timerDisposable = Observable.interval(5, 5, TimeUnit.SECONDS)
+                .subscribeOn(Schedulers.computation())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(this::scrollBanner);
     }
 
@@ -353,9 +353,9 @@ public class MainActivity extends BaseActivity {
         ApiClient client = ApiClient.getInstance();
         ApiService api = client.getRetrofit().create(ApiService.class);
         api.getVersion()
-                .subscribeOn(RxSchedulers.io())
-                .observeOn(UiSchedulers.mainThread())
-                .subscribe(new ReactiveObserver() {
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new Observer() {
                     @Override
                     public void onSubscribe(Disposable d) {
                         compositeDisposable.add(d);
@@ -425,22 +425,22 @@ public class MainActivity extends BaseActivity {
         String apkName = url.substring(url.lastIndexOf("/") + 1);
         File file = new File(getCacheDir(), apkName);
         String absolutePath = file.getAbsolutePath();
-        DownloadManager.getInstance().create(url).setPath(absolutePath).setListener(new DownloadListener() {
+        FileDownloader.getImpl().create(url).setPath(absolutePath).setListener(new FileDownloadListener() {
             @Override
-            protected void onWarn(DownloadTask task) {
+            protected void warn(BaseDownloadTask task) {
 
             }
 
             @Override
-            protected void onPaused(DownloadTask task, int soFarBytes, int totalBytes) {
+            protected void paused(BaseDownloadTask task, int soFarBytes, int totalBytes) {
             }
 
             @Override
-            protected void onPending(DownloadTask task, int soFarBytes, int totalBytes) {
+            protected void pending(BaseDownloadTask task, int soFarBytes, int totalBytes) {
             }
 
             @Override
-            protected void onProgress(DownloadTask task, int completed, int total) {
+            protected void progress(BaseDownloadTask task, int completed, int total) {
                 // 计算百分比
                 float percent = completed * 100f / total;
                 // 更新UI
@@ -449,7 +449,7 @@ public class MainActivity extends BaseActivity {
             }
 
             @Override
-            protected void onCompleted(DownloadTask task) {
+            protected void completed(BaseDownloadTask task) {
                 // 隐藏进度条
                 hideLoading();
                 // 取出APK
@@ -468,7 +468,7 @@ public class MainActivity extends BaseActivity {
             }
 
             @Override
-            protected void onError(DownloadTask task, Throwable e) {
+            protected void error(BaseDownloadTask task, Throwable e) {
                 // 隐藏进度条
                 hideLoading();
                 // 下载失败

@@ -18,7 +18,7 @@ import com.draromex.education.dialog.BgDialog;
 import com.draromex.education.dialog.ColorDialog;
 import com.draromex.education.dialog.LayerDialog;
 import com.draromex.education.dialog.SizeDialog;
-import com.draromex.education.widget.Drawing2View;
+import com.draromex.drawinglib.widget.drawing.DrawingView;
 import com.draromex.utillib.activity.BaseActivity;
 import com.draromex.utillib.entity.MyPermission;
 import com.jalnono.drawingboard.R;
@@ -28,11 +28,11 @@ import java.util.ArrayList;
 import java.util.List;
 
 import io.reactivex.rxjava3.disposables.Disposable;
-import ads.AdManager;
+import com.draromex.utillib.ad.AdManager;
 import utils.ImageSaver;
 
 /**
- * Drawing screen built from stacked layers. Each layer is a Drawing2View child of layerContainer,
+ * Drawing screen built from stacked layers. Each layer is a DrawingView child of layerContainer,
  * and currentIndex is the child index of the active layer. Size, color, paint type and background
  * all act on that layer.
  */
@@ -50,7 +50,7 @@ public class Drawing2Activity extends BaseActivity {
         super.onCreate(savedInstanceState);
         binding = Drawing2ActivityBinding.inflate(getLayoutInflater());
         setContentView(binding.getRoot());
-        setupToolbar(binding.toolbar);
+        initToolbar(binding.toolbar);
         setSupportActionBar(binding.toolbar);
 
         binding.toolbar.setNavigationOnClickListener(this::onNavigationClick);//返回
@@ -72,7 +72,7 @@ public class Drawing2Activity extends BaseActivity {
      * overlap. currentIndex is left unchanged, so callers must update it.
      */
     final void addCanvas(String title) {
-        Drawing2View dv = new Drawing2View(this);
+        DrawingView dv = new DrawingView(this);
         dv.setTitle(title);
         FrameLayout.LayoutParams lp = new FrameLayout.LayoutParams(
                 FrameLayout.LayoutParams.MATCH_PARENT, FrameLayout.LayoutParams.MATCH_PARENT);
@@ -90,11 +90,11 @@ public class Drawing2Activity extends BaseActivity {
     }
 
     /**
-     * A failure, such as a child that is not a Drawing2View, is rethrown unchecked.
+     * A failure, such as a child that is not a DrawingView, is rethrown unchecked.
      */
-    private Drawing2View currentCanvas() {
+    private DrawingView currentCanvas() {
         try {
-            return (Drawing2View) binding.layerContainer.getChildAt(currentIndex);
+            return (DrawingView) binding.layerContainer.getChildAt(currentIndex);
         } catch (Exception e) {
             throw new RuntimeException(e);
         }
@@ -105,7 +105,7 @@ public class Drawing2Activity extends BaseActivity {
     }
 
     private void applyPaintSize(int value) {
-        currentCanvas().setPaintSize(value);
+        currentCanvas().setStrokeWidth(value);
     }
 
     /**
@@ -152,9 +152,9 @@ public class Drawing2Activity extends BaseActivity {
     private void showLayerDialog(View __) {
         // The dialog gets a snapshot in child order, bottom layer first. Its changes come back
         // through LayerPanelListener.
-        List<Drawing2View> ds = new ArrayList<>();
+        List<DrawingView> ds = new ArrayList<>();
         for (int i = 0; i < binding.layerContainer.getChildCount(); i++) {
-            ds.add((Drawing2View) binding.layerContainer.getChildAt(i));
+            ds.add((DrawingView) binding.layerContainer.getChildAt(i));
         }
         final LayerDialog layerDialog = new LayerDialog(this, new LayerPanelListener(this));
         layerDialog.showWithLayers(ds, currentIndex);
@@ -202,7 +202,7 @@ public class Drawing2Activity extends BaseActivity {
             @Override
             public void onSuccess() {
                 hideLoading();
-                showMessage("保存成功！");
+                showToast("保存成功！");
                 // The screen closes after a successful save.
                 finish();
             }
@@ -210,7 +210,7 @@ public class Drawing2Activity extends BaseActivity {
             @Override
             public void onError(String err) {
                 hideLoading();
-                showMessage(err);
+                showToast(err);
             }
 
             @Override

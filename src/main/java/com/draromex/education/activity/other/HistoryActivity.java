@@ -19,8 +19,9 @@ import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.bumptech.glide.Glide;
-import com.bumptech.glide.load.resource.bitmap.k_2;
-import com.bumptech.glide.load.resource.bitmap.x_2;
+import com.bumptech.glide.load.MultiTransformation;
+import com.bumptech.glide.load.resource.bitmap.CenterCrop;
+import com.bumptech.glide.load.resource.bitmap.RoundedCorners;
 import com.bumptech.glide.request.RequestOptions;
 import com.draromex.showlib.image.ImageActivity;
 import com.draromex.utillib.activity.BaseActivity;
@@ -28,13 +29,11 @@ import com.draromex.utillib.adapter.LAdapter;
 import com.jalnono.drawingboard.R;
 import com.jalnono.drawingboard.databinding.HistoryActivityBinding;
 
-import d.c_2;
-
-import uithread.UiSchedulers;
-import reactive.ReactiveObserver;
-import reactive.ReactiveSource;
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
+import io.reactivex.rxjava3.core.Observer;
+import io.reactivex.rxjava3.core.Observable;
 import io.reactivex.rxjava3.disposables.Disposable;
-import scheduling.BackgroundSchedulers;
+import io.reactivex.rxjava3.schedulers.Schedulers;
 import utils.ImageSaver;
 
 import java.util.ArrayList;
@@ -59,15 +58,15 @@ public class HistoryActivity extends BaseActivity {
         super.onCreate(savedInstanceState);
         binding = HistoryActivityBinding.inflate(getLayoutInflater());
         setContentView(binding.getRoot());
-        setupToolbar(binding.toolbar);
+        initToolbar(binding.toolbar);
         setSupportActionBar(binding.toolbar);
 
         binding.toolbar.setNavigationOnClickListener(this::onNavigationClick);
 
         // 5dp converted to pixels for the image request options.
         int padding = ImageSaver.dp2px(this, 5.0F);
-        RequestOptions o = new RequestOptions().h0(
-                new c_2(new k_2(), new x_2(padding)));
+        RequestOptions o = new RequestOptions().transform(
+                new MultiTransformation<>(new CenterCrop(), new RoundedCorners(padding)));
         adapter = new LAdapter(R.layout.history_item) {
             @Override
             public void bindView(View view, Object item, int position) {
@@ -83,9 +82,9 @@ public class HistoryActivity extends BaseActivity {
         adapter.setOnLItemLongClickListener(this::onItemLongClick);
 
         final int space = ImageSaver.dp2px(this, 10.0F);//将dp转换为像素
-        binding.rvImage.setAdapter(adapter);
-        binding.rvImage.setLayoutManager(new GridLayoutManager(this, 3));
-        binding.rvImage.addItemDecoration(new RecyclerView.ItemDecoration() {
+        binding.rvFile.setAdapter(adapter);
+        binding.rvFile.setLayoutManager(new GridLayoutManager(this, 3));
+        binding.rvFile.addItemDecoration(new RecyclerView.ItemDecoration() {
             @Override
             public void getItemOffsets(@NonNull Rect outRect, @NonNull View view,
                                        @NonNull RecyclerView parent, @NonNull RecyclerView.State state) {
@@ -108,8 +107,8 @@ public class HistoryActivity extends BaseActivity {
     private void loadImages() {
         // The query runs on a background scheduler and the result arrives on the main thread.
         // queryImages ignores the emitted 1.
-        ReactiveSource.just(1).map(o -> queryImages((Integer) o)).subscribeOn(BackgroundSchedulers.background())
-                .observeOn(UiSchedulers.mainThread()).subscribe(new ReactiveObserver() {
+        Observable.just(1).map(o -> queryImages((Integer) o)).subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread()).subscribe(new Observer() {
             public void showImages(List list) {
                 adapter.setData(list);
                 // The empty-state image is shown only when no images were found.
@@ -126,7 +125,7 @@ public class HistoryActivity extends BaseActivity {
             @Override
             public void onError(@NonNull Throwable e) {
                 // On failure the message is shown and the current list stays as it is.
-                showMessage(e.getMessage());
+                showToast(e.getMessage());
             }
             @Override
             public void onComplete() {

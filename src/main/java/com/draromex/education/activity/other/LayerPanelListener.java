@@ -3,7 +3,7 @@ package com.draromex.education.activity.other;
 import android.widget.FrameLayout;
 
 import com.draromex.education.dialog.LayerDialog;
-import com.draromex.education.widget.Drawing2View;
+import com.draromex.drawinglib.widget.drawing.DrawingView;
 
 import java.util.List;
 
@@ -28,10 +28,10 @@ class LayerPanelListener implements LayerDialog.LayerCallback {
         activity.addCanvas("图层" + (activity.binding.layerContainer.getChildCount() + 1));
         activity.currentIndex = activity.binding.layerContainer.getChildCount() - 1;
         activity.refreshSelection();
-        activity.showMessage("添加成功！");
+        activity.showToast("添加成功！");
     }
     @Override
-    public void onLayersReordered(List<Drawing2View> reorderedLayers, int currentIndex) {
+    public void onLayersReordered(List<DrawingView> reorderedLayers, int currentIndex) {
         // The same views are re-added in the dialog's order, so drawings survive.
         activity.binding.layerContainer.removeAllViews();
         for (int i = 0; i < reorderedLayers.size(); i++) {
@@ -43,7 +43,7 @@ class LayerPanelListener implements LayerDialog.LayerCallback {
     }
     @Override
     public void onLayerDeleted(int index) {
-        Drawing2View dv = (Drawing2View) activity.binding.layerContainer.getChildAt(index);
+        DrawingView dv = (DrawingView) activity.binding.layerContainer.getChildAt(index);
         // The layer is released before removal. Selection then moves to the top layer; deleting
         // the only layer leaves -1.
         dv.release();

@@ -1,0 +1,63 @@
+package com.draromex.showlib.video;
+
+import android.content.Context;
+import android.content.Intent;
+import android.os.Bundle;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.Toolbar;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.bumptech.glide.Glide;
+import com.draromex.utillib.activity.BaseActivity;
+import com.draromex.utillib.adapter.LAdapter;
+import com.draromex.utillib.entity.Type1;
+import com.jalnono.drawingboard.R;
+
+import java.util.List;
+
+/**
+ * 我的收藏，最新的在前，没有时显示空图。
+ */
+public class VideoShouActivity extends BaseActivity {
+
+    private LAdapter adapter;
+
+    public static void start(Context context) {
+        context.startActivity(new Intent(context, VideoShouActivity.class));
+    }
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.video_shou_activity);
+        Toolbar toolbar = findViewById(R.id.toolbar);
+        initToolbar(toolbar);
+        toolbar.setNavigationOnClickListener(v -> finish());
+
+        adapter = new LAdapter(R.layout.video_shou_item) {
+            @Override
+            public void bindView(View itemView, Object itemData, int position) {
+                Type1 item = (Type1) itemData;
+                Glide.with(VideoShouActivity.this).load(item.cover).into((ImageView) itemView.findViewById(R.id.iv_image));
+                ((TextView) itemView.findViewById(R.id.tv_title)).setText(item.title);
+            }
+        };
+        adapter.setOnLItemClickListener((a, view, position) -> VideoActivity.start(this, ((Type1) a.getItem(position)).id));
+        RecyclerView rvVideo = findViewById(R.id.rv_video);
+        rvVideo.setLayoutManager(new LinearLayoutManager(this));
+        rvVideo.setAdapter(adapter);
+    }
+
+    @Override
+    protected void onResume() {
+        super.onResume();
+        // 在详情页里可能取消了收藏，回来时重新读取
+        List<Type1> list = VideoStore.load(this, VideoStore.SHOU);
+        adapter.setData(list);
+        findViewById(R.id.iv_empty).setVisibility(list.isEmpty() ? View.VISIBLE : View.GONE);
+    }
+}
