@@ -51,11 +51,11 @@ public abstract class LAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
         };
         view.setOnClickListener(v -> {
             if (onLItemClickListener != null) {
-                onLItemClickListener.onItemClick(this, v, holder.getAdapterPosition());
+                onLItemClickListener.onItemClick(this, v, holder.getBindingAdapterPosition());
             }
         });
         view.setOnLongClickListener(v -> onLItemLongClickListener != null
-                && onLItemLongClickListener.onItemLongClick(this, v, holder.getAdapterPosition()));
+                && onLItemLongClickListener.onItemLongClick(this, v, holder.getBindingAdapterPosition()));
         return holder;
     }
 

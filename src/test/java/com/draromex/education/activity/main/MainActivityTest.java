@@ -6,7 +6,6 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
-import android.content.ComponentName;
 import android.content.Intent;
 import android.os.Looper;
 import android.os.SystemClock;
@@ -72,10 +71,8 @@ public class MainActivityTest {
         Application app = RuntimeEnvironment.getApplication();
         ApiClient.getInstance().init(app, "secret", "appid");
         FileDownloader.setup(app);
-        // Robolectric 不会自己绑定服务：把下载服务的 binder 交给它
-        FileDownloadService service = Robolectric.setupService(FileDownloadService.SeparateProcessService.class);
-        shadowOf(app).setComponentNameAndServiceForBindService(
-                new ComponentName(app, FileDownloadService.SeparateProcessService.class), service.onBind(new Intent()));
+        // Robolectric 不会自己开启服务：开启下载服务（与应用同进程，见 assets/filedownloader.properties）
+        Robolectric.buildService(FileDownloadService.SharedMainProcessService.class).create().startCommand(0, 0);
         data = folder.newFolder("data");
         for (File f : new File("stubs/data").listFiles()) {
             Files.copy(f.toPath(), new File(data, f.getName()).toPath());
@@ -87,7 +84,6 @@ public class MainActivityTest {
     public void tearDown() {
         server.stop();
         RxJavaPlugins.reset();
-        FileDownloader.getImpl().unBindService();
     }
 
     private static void waitFor(BooleanSupplier condition) throws InterruptedException {
@@ -102,8 +98,9 @@ public class MainActivityTest {
         return Robolectric.buildActivity(MainActivity.class).setup().get();
     }
 
-    private void writeVersion(String version, int enforce, String file) throws Exception {
-        String json = "{\"version\":\"" + version + "\",\"is_enforce\":" + enforce
+    /** 服务器上放一个比应用（1.0.0）新的版本 2.0.0。 */
+    private void writeVersion(int enforce, String file) throws Exception {
+        String json = "{\"version\":\"2.0.0\",\"is_enforce\":" + enforce
                 + ",\"content\":\"新增图层\",\"file\":\"" + file + "\"}";
         Files.write(new File(data, "version.json").toPath(), json.getBytes(StandardCharsets.UTF_8));
     }
@@ -185,15 +182,14 @@ public class MainActivityTest {
 
     @Test
     public void newerVersionDownloadsAndOpensInstaller() throws Exception {
-        writeVersion("2.0.0", 0, "drawingboard.apk");
+        writeVersion(0, "drawingboard.apk");
         MainActivity activity = launch();
         VersionDialog dialog = waitForVersionDialog();
         assertEquals("新版本：2.0.0\n类型：非强制\n更新内容：新增图层",
                 ((TextView) dialog.findViewById(R.id.tv_message)).getText().toString());
 
-        com.liulishuo.filedownloader.util.FileDownloadLog.NEED_LOG = true; org.robolectric.shadows.ShadowLog.stream = System.out;
         dialog.findViewById(R.id.btn_confirm).performClick();
-        try { waitFor(activity::isFinishing); } finally { System.out.println("DBG toast=" + ShadowToast.getTextOfLatestToast() + " file=" + new File(activity.getCacheDir(), "drawingboard.apk").exists()); }
+        waitFor(activity::isFinishing);
         Intent intent = shadowOf(activity).getNextStartedActivity();
         assertEquals(Intent.ACTION_VIEW, intent.getAction());
         assertEquals("content://com.jalnono.drawingboard.fileprovider/cache/drawingboard.apk",
@@ -212,7 +208,7 @@ public class MainActivityTest {
 
     @Test
     public void cancelOnForcedUpdateFinishes() throws Exception {
-        writeVersion("2.0.0", 1, "drawingboard.apk");
+        writeVersion(1, "drawingboard.apk");
         MainActivity activity = launch();
         waitForVersionDialog().findViewById(R.id.btn_cancel).performClick();
         assertTrue(activity.isFinishing());
@@ -220,7 +216,7 @@ public class MainActivityTest {
 
     @Test
     public void downloadErrorShowsToastAndFinishesWhenForced() throws Exception {
-        writeVersion("2.0.0", 1, "missing.apk");
+        writeVersion(1, "missing.apk");
         MainActivity activity = launch();
         waitForVersionDialog().findViewById(R.id.btn_confirm).performClick();
         waitFor(() -> ERROR.equals(ShadowToast.getTextOfLatestToast()));
