@@ -20,11 +20,24 @@ import com.jalnono.drawingboard.R;
 import java.util.List;
 
 /**
- * 我的收藏，最新的在前，没有时显示空图。
+ * 我的收藏，最新的在前，没有时显示空图；观看记录（VideoHouActivity）用同一界面。
  */
 public class VideoShouActivity extends BaseActivity {
 
+    private final int layoutRes;
+    private final int itemRes;
+    private final String key;
     private LAdapter adapter;
+
+    public VideoShouActivity() {
+        this(R.layout.video_shou_activity, R.layout.video_shou_item, VideoStore.SHOU);
+    }
+
+    VideoShouActivity(int layoutRes, int itemRes, String key) {
+        this.layoutRes = layoutRes;
+        this.itemRes = itemRes;
+        this.key = key;
+    }
 
     public static void start(Context context) {
         context.startActivity(new Intent(context, VideoShouActivity.class));
@@ -33,12 +46,12 @@ public class VideoShouActivity extends BaseActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(R.layout.video_shou_activity);
+        setContentView(layoutRes);
         Toolbar toolbar = findViewById(R.id.toolbar);
         initToolbar(toolbar);
         toolbar.setNavigationOnClickListener(v -> finish());
 
-        adapter = new LAdapter(R.layout.video_shou_item) {
+        adapter = new LAdapter(itemRes) {
             @Override
             public void bindView(View itemView, Object itemData, int position) {
                 Type1 item = (Type1) itemData;
@@ -55,8 +68,8 @@ public class VideoShouActivity extends BaseActivity {
     @Override
     protected void onResume() {
         super.onResume();
-        // 在详情页里可能取消了收藏，回来时重新读取
-        List<Type1> list = VideoStore.load(this, VideoStore.SHOU);
+        // 在详情页里可能取消了收藏或新看了视频，回来时重新读取
+        List<Type1> list = VideoStore.load(this, key);
         adapter.setData(list);
         findViewById(R.id.iv_empty).setVisibility(list.isEmpty() ? View.VISIBLE : View.GONE);
     }
