@@ -46,7 +46,7 @@ import storage.FileUtils;
 import utils.CommonUtils;
 
 /**
- * Layered drawing board. Each layer is a DrawingView stacked in layoutLayers. Later children draw
+ * Layered drawing board. Each layer is a DrawingView stacked in flLayers. Later children draw
  * above earlier ones, and only currentView takes the pen settings.
  */
 public class DrawingBoardActivity extends BaseActivity {
@@ -80,7 +80,7 @@ public class DrawingBoardActivity extends BaseActivity {
             public void onSizeChanged(int size) {
                 strokeWidth = size;
                 currentView.setStrokeWidth(strokeWidth);
-                binding.tvPaintSize.setText("" + strokeWidth);
+                binding.tvStrokeWidth.setText("" + strokeWidth);
             }
 
             @Override
@@ -95,7 +95,7 @@ public class DrawingBoardActivity extends BaseActivity {
                 paintColor = color;
                 currentView.setPaintColor(paintColor);
                 binding.tvPaintType.setTextColor(paintColor);
-                binding.tvPaintSize.setTextColor(paintColor);
+                binding.tvStrokeWidth.setTextColor(paintColor);
             }
 
             @Override
@@ -107,14 +107,14 @@ public class DrawingBoardActivity extends BaseActivity {
 
     private void onPenClick(View v) {
         currentView.setEraser(false);
-        binding.ivPen.setBackgroundResource(R.drawable.drawing_board_chk_checked);
-        binding.ivEraser.setBackground(null);
+        binding.btnPen.setBackgroundResource(R.drawable.drawing_board_chk_checked);
+        binding.btnEraser.setBackground(null);
     }
 
     private void onEraserClick(View v) {
         currentView.setEraser(true);
-        binding.ivPen.setBackground(null);
-        binding.ivEraser.setBackgroundResource(R.drawable.drawing_board_chk_checked);
+        binding.btnPen.setBackground(null);
+        binding.btnEraser.setBackgroundResource(R.drawable.drawing_board_chk_checked);
     }
 
     private void onLayerClick(View v) {
@@ -122,8 +122,8 @@ public class DrawingBoardActivity extends BaseActivity {
         // falls back to index 0.
         List<DrawingView> layers = new ArrayList<>();
         int selectedPosition = 0;
-        for (int i = 0; i < binding.layoutLayers.getChildCount(); i++) {
-            DrawingView dv = (DrawingView) binding.layoutLayers.getChildAt(i);
+        for (int i = 0; i < binding.flLayers.getChildCount(); i++) {
+            DrawingView dv = (DrawingView) binding.flLayers.getChildAt(i);
             layers.add(dv);
             if (currentView == dv) {
                 selectedPosition = i;
@@ -134,23 +134,23 @@ public class DrawingBoardActivity extends BaseActivity {
             public void onLayerAdded(DrawingView newLayer) {
                 FrameLayout.LayoutParams frameLayoutParams = new FrameLayout.LayoutParams(
                         FrameLayout.LayoutParams.MATCH_PARENT, FrameLayout.LayoutParams.MATCH_PARENT);
-                binding.layoutLayers.addView(newLayer, frameLayoutParams);
+                binding.flLayers.addView(newLayer, frameLayoutParams);
             }
 
             @Override
             public void onLayerRemoved(DrawingView newTopLayer, int removedPosition) {
-                binding.layoutLayers.removeView(newTopLayer);
+                binding.flLayers.removeView(newTopLayer);
             }
 
             @Override
             public void onLayersReordered(List<DrawingView> layers) {
                 // Removing all views and re-adding them in list order is what changes the
                 // stacking, since FrameLayout draws children in index order.
-                binding.layoutLayers.removeAllViews();
+                binding.flLayers.removeAllViews();
                 for (int i = 0; i < layers.size(); i++) {
                     FrameLayout.LayoutParams frameLayoutParams = new FrameLayout.LayoutParams(
                             FrameLayout.LayoutParams.MATCH_PARENT, FrameLayout.LayoutParams.MATCH_PARENT);
-                    binding.layoutLayers.addView(layers.get(i), frameLayoutParams);
+                    binding.flLayers.addView(layers.get(i), frameLayoutParams);
                 }
             }
 
@@ -159,8 +159,8 @@ public class DrawingBoardActivity extends BaseActivity {
                 currentView = layer;
                 // Only the layer at the selected position stays enabled, and all others are
                 // disabled.
-                for (int i = 0; i < binding.layoutLayers.getChildCount(); i++) {
-                    DrawingView dv = (DrawingView) binding.layoutLayers.getChildAt(i);
+                for (int i = 0; i < binding.flLayers.getChildCount(); i++) {
+                    DrawingView dv = (DrawingView) binding.flLayers.getChildAt(i);
                     dv.setEnabled(position == i);
                 }
                 // Reapplies the shared pen settings so the newly selected layer draws the same way
@@ -191,9 +191,9 @@ public class DrawingBoardActivity extends BaseActivity {
     private void saveBitmap(String fileName) {
         // Draws the whole container, and so every layer, into one bitmap. The container must
         // already be laid out: a width or height of 0 makes createBitmap throw.
-        Bitmap bitmap = Bitmap.createBitmap(binding.layoutLayers.getWidth(), binding.layoutLayers.getHeight(), Bitmap.Config.ARGB_8888);
+        Bitmap bitmap = Bitmap.createBitmap(binding.flLayers.getWidth(), binding.flLayers.getHeight(), Bitmap.Config.ARGB_8888);
         Canvas canvas = new Canvas(bitmap);
-        binding.layoutLayers.draw(canvas);
+        binding.flLayers.draw(canvas);
 
         // First written as a PNG to internal storage under a millisecond-timestamp name, then
         // copied out to the media library.
@@ -316,15 +316,15 @@ public class DrawingBoardActivity extends BaseActivity {
         setSupportActionBar(binding.toolbar);
 
         binding.toolbar.setNavigationOnClickListener(this::onBackClick);
-        binding.layoutPaint.setOnClickListener(this::onPaintClick);
-        binding.ivPen.setOnClickListener(this::onPenClick);
-        binding.ivEraser.setOnClickListener(this::onEraserClick);
-        binding.tvLayer.setOnClickListener(this::onLayerClick);
+        binding.btnPaint.setOnClickListener(this::onPaintClick);
+        binding.btnPen.setOnClickListener(this::onPenClick);
+        binding.btnEraser.setOnClickListener(this::onEraserClick);
+        binding.btnLayer.setOnClickListener(this::onLayerClick);
 
         binding.tvPaintType.setText(DrawingView.getPaintTypeName(paintType));
-        binding.tvPaintSize.setText("" + strokeWidth);
+        binding.tvStrokeWidth.setText("" + strokeWidth);
         binding.tvPaintType.setTextColor(paintColor);
-        binding.tvPaintSize.setTextColor(paintColor);
+        binding.tvStrokeWidth.setTextColor(paintColor);
 
         // The first layer is created in code rather than in the layout and starts as the current
         // layer.
@@ -332,7 +332,7 @@ public class DrawingBoardActivity extends BaseActivity {
         currentView.setTitle("默认");
         FrameLayout.LayoutParams frameLayoutParams = new FrameLayout.LayoutParams(
                 FrameLayout.LayoutParams.MATCH_PARENT, FrameLayout.LayoutParams.MATCH_PARENT);
-        binding.layoutLayers.addView(currentView, frameLayoutParams);
+        binding.flLayers.addView(currentView, frameLayoutParams);
 
         loadAd();
     }

@@ -27,31 +27,31 @@ public final class DrawingBoardActivityBinding implements ViewBinding {
     private final ConstraintLayout rootView;
 
     @NonNull
-    public final ImageView ivEraser;
+    public final ImageView btnEraser;
 
     @NonNull
     public final ImageView ivMenu;
 
     @NonNull
-    public final ImageView ivPen;
+    public final ImageView btnPen;
 
     @NonNull
     public final LinearLayout layoutBottom;
 
     @NonNull
-    public final FrameLayout layoutLayers;
+    public final FrameLayout flLayers;
 
     @NonNull
-    public final LinearLayout layoutPaint;
+    public final LinearLayout btnPaint;
 
     @NonNull
     public final Toolbar toolbar;
 
     @NonNull
-    public final AnimTextView tvLayer;
+    public final AnimTextView btnLayer;
 
     @NonNull
-    public final TextView tvPaintSize;
+    public final TextView tvStrokeWidth;
 
     @NonNull
     public final TextView tvPaintType;
@@ -70,15 +70,15 @@ public final class DrawingBoardActivityBinding implements ViewBinding {
                                         @NonNull TextView tvPaintSize,
                                         @NonNull TextView tvPaintType) {
         this.rootView = rootView;
-        this.ivEraser = ivEraser;
+        this.btnEraser = ivEraser;
         this.ivMenu = ivMenu;
-        this.ivPen = ivPen;
+        this.btnPen = ivPen;
         this.layoutBottom = layoutBottom;
-        this.layoutLayers = layoutLayers;
-        this.layoutPaint = layoutPaint;
+        this.flLayers = layoutLayers;
+        this.btnPaint = layoutPaint;
         this.toolbar = toolbar;
-        this.tvLayer = tvLayer;
-        this.tvPaintSize = tvPaintSize;
+        this.btnLayer = tvLayer;
+        this.tvStrokeWidth = tvPaintSize;
         this.tvPaintType = tvPaintType;
     }
 

@@ -27,7 +27,7 @@ public final class HistoryActivityBinding implements ViewBinding {
   public final ImageView ivNodata;
 
   @NonNull
-  public final RecyclerView rvFile;
+  public final RecyclerView rvImage;
 
   @NonNull
   public final Toolbar toolbar;
@@ -36,7 +36,7 @@ public final class HistoryActivityBinding implements ViewBinding {
       @NonNull RecyclerView rvFile, @NonNull Toolbar toolbar) {
     this.rootView = rootView;
     this.ivNodata = ivNodata;
-    this.rvFile = rvFile;
+    this.rvImage = rvFile;
     this.toolbar = toolbar;
   }
 

@@ -26,7 +26,7 @@ public final class MainActivityBinding implements ViewBinding {
   private final ConstraintLayout rootView;
 
   @NonNull
-  public final ViewPager2 banner;
+  public final ViewPager2 vpBanner;
 
   @NonNull
   public final LinearLayout layout1;
@@ -58,7 +58,7 @@ public final class MainActivityBinding implements ViewBinding {
       @NonNull TextView tv1, @NonNull TextView tv2, @NonNull TextView tvT1, @NonNull TextView tvT2,
       @NonNull ViewPager2 banner) {
     this.rootView = rootView;
-    this.banner = banner;
+    this.vpBanner = banner;
     this.layout1 = layout1;
     this.rvVideo = rvVideo;
     this.toolbar = toolbar;

@@ -94,9 +94,9 @@ public class MainActivity extends BaseActivity {
         List list = new ArrayList();
         list.add(R.mipmap.main_banner);
         bannerAdapter.setData(list);
-        binding.banner.setAdapter(bannerAdapter);
+        binding.vpBanner.setAdapter(bannerAdapter);
         // 主动控制广告切换
-        binding.banner.getChildAt(0).setOnTouchListener(new View.OnTouchListener() {
+        binding.vpBanner.getChildAt(0).setOnTouchListener(new View.OnTouchListener() {
             @Override
             public boolean onTouch(View v, MotionEvent event) {
                 switch (event.getAction()) {
@@ -286,14 +286,14 @@ public class MainActivity extends BaseActivity {
 
     // 创建一个处理滚动的方法
     private void scrollBanner(Long integer) {
-        int current = binding.banner.getCurrentItem();
-        RecyclerView.Adapter adapter = binding.banner.getAdapter();
+        int current = binding.vpBanner.getCurrentItem();
+        RecyclerView.Adapter adapter = binding.vpBanner.getAdapter();
         if (adapter != null) {
             // 防止越界
             if (current < adapter.getItemCount() - 1) {
-                binding.banner.setCurrentItem(current + 1, true);
+                binding.vpBanner.setCurrentItem(current + 1, true);
             } else {
-                binding.banner.setCurrentItem(0, true);
+                binding.vpBanner.setCurrentItem(0, true);
             }
         }
     }

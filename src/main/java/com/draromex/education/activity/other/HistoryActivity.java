@@ -82,9 +82,9 @@ public class HistoryActivity extends BaseActivity {
         adapter.setOnLItemLongClickListener(this::onItemLongClick);
 
         final int space = ImageSaver.dp2px(this, 10.0F);//将dp转换为像素
-        binding.rvFile.setAdapter(adapter);
-        binding.rvFile.setLayoutManager(new GridLayoutManager(this, 3));
-        binding.rvFile.addItemDecoration(new RecyclerView.ItemDecoration() {
+        binding.rvImage.setAdapter(adapter);
+        binding.rvImage.setLayoutManager(new GridLayoutManager(this, 3));
+        binding.rvImage.addItemDecoration(new RecyclerView.ItemDecoration() {
             @Override
             public void getItemOffsets(@NonNull Rect outRect, @NonNull View view,
                                        @NonNull RecyclerView parent, @NonNull RecyclerView.State state) {
