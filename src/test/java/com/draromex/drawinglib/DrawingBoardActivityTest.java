@@ -3,6 +3,7 @@ package com.draromex.drawinglib;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotEquals;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -45,6 +46,8 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
+
+import java.time.Duration;
 
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -144,6 +147,37 @@ public class DrawingBoardActivityTest {
         menu(dialog, 3);
         assertEquals(8, layers.getChildCount());
         assertEquals(-1, layers.indexOfChild(first));
+    }
+
+    @Test
+    public void layerDragReordersAndKeepsTheSelectedLayer() {
+        board.findViewById(R.id.tv_layer).performClick();
+        idle();
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        dialog.findViewById(R.id.tv_add).performClick();
+        dialog.findViewById(R.id.tv_add).performClick();
+        idle();
+        View selected = layers.getChildAt(1);
+        row(dialog, R.id.rv_layer, 1).performClick();
+        idle();
+
+        // 长按最下面一行（默认图层），拖到中间一行（选中的图层）上
+        RecyclerView rv = dialog.findViewById(R.id.rv_layer);
+        View bottom = row(dialog, R.id.rv_layer, 0);
+        float x = bottom.getWidth() / 2f;
+        float y = bottom.getTop() + bottom.getHeight() / 2f;
+        long t = SystemClock.uptimeMillis();
+        rv.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x, y, 0));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        for (int i = 1; i <= 11; i++) {
+            rv.dispatchTouchEvent(MotionEvent.obtain(t, t + 1000 + i, MotionEvent.ACTION_MOVE, x, y - i * bottom.getHeight() / 10f, 0));
+            idle();
+        }
+        rv.dispatchTouchEvent(MotionEvent.obtain(t, t + 1100, MotionEvent.ACTION_UP, x, y - bottom.getHeight() * 1.1f, 0));
+        idle();
+        assertSame(selected, layers.getChildAt(0));
+        assertTrue(selected.isEnabled());
+        assertFalse(layers.getChildAt(1).isEnabled());
     }
 
     @Test

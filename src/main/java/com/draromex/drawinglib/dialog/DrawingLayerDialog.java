@@ -130,6 +130,8 @@ public class DrawingLayerDialog extends AppCompatDialog {
                               @NonNull RecyclerView.ViewHolder target) {
             int from = source.getBindingAdapterPosition();
             int to = target.getBindingAdapterPosition();
+            // 选中的图层随拖动换位
+            selectedPosition = selectedPosition == from ? to : selectedPosition == to ? from : selectedPosition;
             adapter.notifyItemMoved(from, to);
             // The backing list is swapped to match the moved row before the new order is reported.
             Collections.swap(adapter.getData(), from, to);
