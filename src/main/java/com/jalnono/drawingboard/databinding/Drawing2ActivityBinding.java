@@ -4,7 +4,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
-import android.widget.ImageView;
+import android.widget.TextView;
 import android.widget.LinearLayout;
 
 import androidx.annotation.NonNull;
@@ -24,19 +24,19 @@ public final class Drawing2ActivityBinding implements ViewBinding {
   private final LinearLayout rootView;
 
   @NonNull
-  public final ImageView btnBackground;
+  public final TextView btnBackground;
 
   @NonNull
-  public final ImageView btnColor;
+  public final TextView btnColor;
 
   @NonNull
-  public final ImageView btnLayer;
+  public final TextView btnLayer;
 
   @NonNull
-  public final ImageView btnPaintType;
+  public final TextView btnPaintType;
 
   @NonNull
-  public final ImageView btnSize;
+  public final TextView btnSize;
 
   @NonNull
   public final FrameLayout layerContainer;
@@ -44,9 +44,9 @@ public final class Drawing2ActivityBinding implements ViewBinding {
   @NonNull
   public final Toolbar toolbar;
 
-  private Drawing2ActivityBinding(@NonNull LinearLayout rootView, @NonNull ImageView btnBackground,
-      @NonNull ImageView btnColor, @NonNull ImageView btnLayer, @NonNull ImageView btnPaintType,
-      @NonNull ImageView btnSize, @NonNull FrameLayout layerContainer, @NonNull Toolbar toolbar) {
+  private Drawing2ActivityBinding(@NonNull LinearLayout rootView, @NonNull TextView btnBackground,
+      @NonNull TextView btnColor, @NonNull TextView btnLayer, @NonNull TextView btnPaintType,
+      @NonNull TextView btnSize, @NonNull FrameLayout layerContainer, @NonNull Toolbar toolbar) {
     this.rootView = rootView;
     this.btnBackground = btnBackground;
     this.btnColor = btnColor;
@@ -83,31 +83,31 @@ public final class Drawing2ActivityBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.btn_background;
-      ImageView btnBackground = ViewBindings.findChildViewById(rootView, id);
+      TextView btnBackground = ViewBindings.findChildViewById(rootView, id);
       if (btnBackground == null) {
         break missingId;
       }
 
       id = R.id.btn_color;
-      ImageView btnColor = ViewBindings.findChildViewById(rootView, id);
+      TextView btnColor = ViewBindings.findChildViewById(rootView, id);
       if (btnColor == null) {
         break missingId;
       }
 
       id = R.id.btn_layer;
-      ImageView btnLayer = ViewBindings.findChildViewById(rootView, id);
+      TextView btnLayer = ViewBindings.findChildViewById(rootView, id);
       if (btnLayer == null) {
         break missingId;
       }
 
       id = R.id.btn_paint_type;
-      ImageView btnPaintType = ViewBindings.findChildViewById(rootView, id);
+      TextView btnPaintType = ViewBindings.findChildViewById(rootView, id);
       if (btnPaintType == null) {
         break missingId;
       }
 
       id = R.id.btn_size;
-      ImageView btnSize = ViewBindings.findChildViewById(rootView, id);
+      TextView btnSize = ViewBindings.findChildViewById(rootView, id);
       if (btnSize == null) {
         break missingId;
       }
