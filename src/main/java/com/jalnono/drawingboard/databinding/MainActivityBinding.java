@@ -18,7 +18,7 @@ import androidx.viewpager2.widget.ViewPager2;
 import com.jalnono.drawingboard.R;
 
 /**
- * Views of R.layout.main_activity. banner is declared first but is looked up last and passed as
+ * Views of R.layout.main_activity. vpBanner is declared first but is looked up last and passed as
  * the last constructor argument. Its layout id is vp_banner.
  */
 public final class MainActivityBinding implements ViewBinding {
@@ -50,7 +50,7 @@ public final class MainActivityBinding implements ViewBinding {
   public final TextView tvT2;
 
   /**
-   * The parameter order follows the lookup order in bind, not the field order, so banner comes
+   * The parameter order follows the lookup order in bind, not the field order, so vpBanner comes
    * last.
    */
   private MainActivityBinding(@NonNull ConstraintLayout rootView,
