@@ -74,17 +74,17 @@ public class VideoActivity extends BaseActivity {
 
         // 记入观看记录
         VideoStore.put(this, VideoStore.HOU, video, true);
-        showShou();
+        showShou(VideoStore.contains(this, VideoStore.SHOU, video.id));
         ivShou.setOnClickListener(this::onShouClick);
     }
 
     private void onShouClick(View view) {
-        VideoStore.put(this, VideoStore.SHOU, video, !VideoStore.contains(this, VideoStore.SHOU, video.id));
-        showShou();
+        boolean shou = !VideoStore.contains(this, VideoStore.SHOU, video.id);
+        VideoStore.put(this, VideoStore.SHOU, video, shou);
+        showShou(shou);
     }
 
-    private void showShou() {
-        boolean shou = VideoStore.contains(this, VideoStore.SHOU, video.id);
+    private void showShou(boolean shou) {
         ivShou.setImageResource(shou ? R.mipmap.video_shou_checked : R.mipmap.video_shou_normal);
     }
 }
