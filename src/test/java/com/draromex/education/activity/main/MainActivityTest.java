@@ -11,9 +11,11 @@ import android.os.Looper;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
+import android.widget.ImageButton;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import androidx.appcompat.widget.Toolbar;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager2.widget.ViewPager2;
 
@@ -37,6 +39,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
@@ -112,7 +115,8 @@ public class MainActivityTest {
 
     @Test
     public void listShowsServerVideosAndOpensThem() throws Exception {
-        MainActivity activity = launch();
+        ActivityController<MainActivity> main = Robolectric.buildActivity(MainActivity.class).setup();
+        MainActivity activity = main.get();
         RecyclerView rv = activity.findViewById(R.id.rv_video);
         waitFor(() -> rv.getAdapter().getItemCount() == 3);
         View first = rv.findViewHolderForAdapterPosition(0).itemView;
@@ -126,6 +130,23 @@ public class MainActivityTest {
         Intent intent = shadowOf(activity).getNextStartedActivity();
         assertEquals(VideoActivity.class.getName(), intent.getComponent().getClassName());
         assertEquals("1002", intent.getStringExtra("id"));
+
+        // 详情页显示封面后按返回箭头关掉，主页还在；主页按返回也正常关掉
+        ActivityController<VideoActivity> video = Robolectric.buildActivity(VideoActivity.class, intent).setup();
+        TextView title = video.get().findViewById(R.id.tv_title);
+        waitFor(() -> title.length() > 0);
+        Toolbar toolbar = video.get().findViewById(R.id.toolbar);
+        for (int i = 0; i < toolbar.getChildCount(); i++) {
+            if (toolbar.getChildAt(i) instanceof ImageButton) {
+                toolbar.getChildAt(i).performClick();
+            }
+        }
+        assertTrue(video.get().isFinishing());
+        video.pause().stop().destroy();
+        assertFalse(activity.isFinishing());
+        activity.onBackPressed();
+        assertTrue(activity.isFinishing());
+        main.pause().stop().destroy();
     }
 
     @Test
