@@ -41,6 +41,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -202,12 +203,19 @@ public class MainActivityTest {
     }
 
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
     public void newerVersionDownloadsAndOpensInstaller() throws Exception {
         writeVersion(0, "drawingboard.apk");
         MainActivity activity = launch();
         VersionDialog dialog = waitForVersionDialog();
-        assertEquals("新版本：2.0.0\n类型：非强制\n更新内容：新增图层",
-                ((TextView) dialog.findViewById(R.id.tv_message)).getText().toString());
+        TextView message = dialog.findViewById(R.id.tv_message);
+        assertEquals("新版本：2.0.0\n类型：非强制\n更新内容：新增图层", message.getText().toString());
+        // 消息不折行（三行全显示），两个按钮都看得见
+        assertEquals(3, message.getLineCount());
+        for (int id : new int[]{R.id.btn_cancel, R.id.btn_confirm}) {
+            View button = dialog.findViewById(id);
+            assertTrue(button.getWidth() > 0 && button.getHeight() > 0);
+        }
 
         dialog.findViewById(R.id.btn_confirm).performClick();
         waitFor(activity::isFinishing);
