@@ -12,6 +12,7 @@ import android.content.ContentValues;
 import android.content.UriMatcher;
 import android.database.Cursor;
 import android.database.DatabaseUtils;
+import android.database.MatrixCursor;
 import android.database.sqlite.SQLiteDatabase;
 import android.database.sqlite.SQLiteOpenHelper;
 import android.net.Uri;
@@ -25,12 +26,14 @@ public class MediaStoreProvider extends ContentProvider {
     private static final String TABLE = "images";
     private static final int IMAGES = 1;
     private static final int IMAGE_ID = 2;
+    private static final int THUMBNAILS = 3;
     private static final UriMatcher MATCHER = new UriMatcher(UriMatcher.NO_MATCH);
 
     static {
         // content://media/<volume>/images/media[/<id>]
         MATCHER.addURI(MediaStore.AUTHORITY, "*/images/media", IMAGES);
         MATCHER.addURI(MediaStore.AUTHORITY, "*/images/media/#", IMAGE_ID);
+        MATCHER.addURI(MediaStore.AUTHORITY, "*/images/thumbnails", THUMBNAILS);
     }
 
     private SQLiteOpenHelper helper;
@@ -76,6 +79,10 @@ public class MediaStoreProvider extends ContentProvider {
 
     @Override
     public Cursor query(Uri uri, String[] projection, String selection, String[] selectionArgs, String sortOrder) {
+        if (MATCHER.match(uri) == THUMBNAILS) {
+            // No thumbnails are stored, as on a device that has made none: callers read the image itself.
+            return new MatrixCursor(projection == null ? new String[]{MediaStore.MediaColumns.DATA} : projection);
+        }
         return helper.getReadableDatabase().query(TABLE, projection, where(uri, selection),
                 whereArgs(uri, selectionArgs), null, null, sortOrder == null ? "date_added DESC" : sortOrder);
     }

@@ -90,6 +90,11 @@ public class HistoryActivityTest {
         HistoryActivity history = openHistory(2);
         assertEquals(View.GONE, history.findViewById(R.id.iv_nodata).getVisibility());
         RecyclerView rv = history.findViewById(R.id.rv_file);
+        // 两格都显示出图
+        for (int i = 0; i < 2; i++) {
+            ImageView cell = rv.getChildAt(i).findViewById(R.id.iv_image);
+            waitFor(() -> cell.getDrawable() != null);
+        }
 
         // 点一下：ImageActivity 打开并显示这张图
         rv.getChildAt(1).performClick();
