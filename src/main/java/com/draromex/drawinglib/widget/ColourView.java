@@ -167,27 +167,22 @@ public class ColourView extends AppCompatImageView {
         if (disposable != null && !disposable.isDisposed()) {
             return;
         }
+        // The fill works on its own copy; the shown bitmap and the history change only on the main
+        // thread once it is done, so undo, redo, reset and release never meet a half-done fill.
+        final Bitmap filled = bitmap.copy(bitmap.getConfig(), true);
         Observable.just(1)
            .doOnNext(new Consumer<Integer>() {
                @Override
                public void accept(Integer integer) throws Exception {
-                   // At most 11 snapshots are kept: when 11 are present the oldest at index 0 is
-                   // dropped before the push.
-                   if (undoBitmaps.size() > 10) {
-                       undoBitmaps.remove(0);
-                   }
-                   undoBitmaps.push(bitmap.copy(bitmap.getConfig(), true));
-                   //有新的填充操作后清空重做栈
-                   redoBitmaps.clear();
                    // x and y must lie inside the bitmap; onTouchEvent checks this before calling.
-                   int clickColor = bitmap.getPixel(x, y);
-                   int width = bitmap.getWidth();
-                   int height = bitmap.getHeight();
+                   int clickColor = filled.getPixel(x, y);
+                   int width = filled.getWidth();
+                   int height = filled.getHeight();
                    // One int per pixel, e.g. 1000x1000 takes 1,000,000 ints, about 4 MB.
                    int[] pixelArray = new int[width * height];
-                   bitmap.getPixels(pixelArray, 0, width, 0, 0, width, height);
+                   filled.getPixels(pixelArray, 0, width, 0, 0, width, height);
                    floodFill(pixelArray, width, height, clickColor, fillColor, x, y);
-                   bitmap.setPixels(pixelArray, 0, width, 0, 0, width, height);
+                   filled.setPixels(pixelArray, 0, width, 0, 0, width, height);
                }
            })
            .subscribeOn(Schedulers.io())
@@ -200,6 +195,15 @@ public class ColourView extends AppCompatImageView {
 
                @Override
                public void onNext(Integer integer) {
+                   // At most 11 snapshots are kept: when 11 are present the oldest at index 0 is
+                   // dropped before the push.
+                   if (undoBitmaps.size() > 10) {
+                       undoBitmaps.remove(0);
+                   }
+                   undoBitmaps.push(bitmap);
+                   //有新的填充操作后清空重做栈
+                   redoBitmaps.clear();
+                   bitmap = filled;
                    setImageBitmap(bitmap);
                }
 
@@ -220,6 +224,10 @@ public class ColourView extends AppCompatImageView {
     }
 
     public void redo() {
+        // Ignored while a fill is running, as a tap is.
+        if (disposable != null && !disposable.isDisposed()) {
+            return;
+        }
         try {
             // peek on an empty Stack throws EmptyStackException, which the catch absorbs, so redo
             // with nothing to redo changes nothing.
@@ -311,6 +319,10 @@ public class ColourView extends AppCompatImageView {
     }
 
     public void undo() {
+        // Ignored while a fill is running, as a tap is.
+        if (disposable != null && !disposable.isDisposed()) {
+            return;
+        }
         try {
             // As with redo, an empty undo stack throws from peek and is caught.
             if (undoBitmaps.peek() != null) {
