@@ -22,17 +22,19 @@ public class CommonUtils {
     }
 
     /**
-     * 把 src 文件复制到 dst，失败时只打印异常。
+     * 把 src 文件复制到 dst；失败时打印异常并返回 false。
      */
-    public static void copyFile(String src, String dst) {
+    public static boolean copyFile(String src, String dst) {
         try (InputStream in = new FileInputStream(src); OutputStream out = new FileOutputStream(dst)) {
             byte[] buf = new byte[8192];
             int len;
             while ((len = in.read(buf)) != -1) {
                 out.write(buf, 0, len);
             }
+            return true;
         } catch (IOException e) {
             e.printStackTrace();
+            return false;
         }
     }
 }

@@ -205,6 +205,8 @@ public class DrawingBoardActivity extends BaseActivity {
             fos.close();
         } catch (IOException e) {
             e.printStackTrace();
+            showToast("保存失败：" + e.getMessage());
+            return;
         }
 
         // From Android Q on, a MediaStore row is inserted and the PNG bytes are streamed into its
@@ -256,10 +258,15 @@ public class DrawingBoardActivity extends BaseActivity {
                         e1.printStackTrace();
                     }
                 }
+                showToast("保存失败：" + e.getMessage());
+                return;
             }
         } else {
             File file = new File(FileUtils.getSaveDir(), fileName);
-            CommonUtils.copyFile(fullFile.getAbsolutePath(), file.getAbsolutePath());
+            if (!CommonUtils.copyFile(fullFile.getAbsolutePath(), file.getAbsolutePath())) {
+                showToast("保存失败");
+                return;
+            }
             // 通知
             ContentValues values = new ContentValues();
             values.put(MediaStore.Images.Media.TITLE, "我的文件");
@@ -269,7 +276,8 @@ public class DrawingBoardActivity extends BaseActivity {
             values.put(MediaStore.Images.Media.DATA, file.getAbsolutePath());
             getContentResolver().insert(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, values);
         }
-        // Shown and the screen finished whether or not the writes above succeeded.
+        // Reached only when the writes above succeeded; a failure shows its message and keeps the
+        // board open.
         showToast("已保存至媒体库");
         finish();
     }

@@ -47,6 +47,7 @@ import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
+import java.io.File;
 import java.time.Duration;
 
 @RunWith(RobolectricTestRunner.class)
@@ -201,6 +202,33 @@ public class DrawingBoardActivityTest {
                     resolver.openInputStream(ContentUris.withAppendedId(images, cursor.getLong(0))));
             assertEquals(layers.getWidth(), png.getWidth());
             assertEquals(Color.BLACK, png.getPixel(50, 50));
+        }
+    }
+
+    @Test
+    public void failedSaveSaysSoAndKeepsTheBoard() throws Exception {
+        Robolectric.setupContentProvider(MediaStoreProvider.class, MediaStore.AUTHORITY);
+        stroke(layers.getChildAt(0));
+        // 媒体库的文件写不进去：它的目录被一个同名文件占着
+        File files = board.getFilesDir();
+        assertTrue(new File(files, "media").createNewFile());
+        shadowOf(board).clickMenuItem(R.id.save);
+        answer("我的画");
+        assertTrue(ShadowToast.getTextOfLatestToast().startsWith("保存失败"));
+        assertFalse(board.isFinishing());
+
+        // 临时 PNG 写不进去：files 目录本身是个文件；媒体库里不添条目
+        for (File file : files.listFiles()) {
+            assertTrue(file.delete());
+        }
+        assertTrue(files.delete() && files.createNewFile());
+        shadowOf(board).clickMenuItem(R.id.save);
+        answer("另一幅");
+        assertTrue(ShadowToast.getTextOfLatestToast().startsWith("保存失败"));
+        assertFalse(board.isFinishing());
+        try (Cursor cursor = board.getContentResolver().query(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, null,
+                MediaStore.Images.Media.DISPLAY_NAME + "=?", new String[]{"另一幅.png"}, null)) {
+            assertEquals(0, cursor.getCount());
         }
     }
 
