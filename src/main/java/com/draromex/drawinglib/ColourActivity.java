@@ -16,6 +16,7 @@ import com.draromex.drawinglib.databinding.DiColourActivityBinding;
 import com.draromex.utillib.activity.BaseActivity;
 
 import java.io.IOException;
+import java.io.InputStream;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -107,8 +108,8 @@ public class ColourActivity extends BaseActivity {
 
         // The "assets_path" extra names a file inside the app's assets, not a file-system path.
         assetsPath = getIntent().getStringExtra("assets_path");
-        try {
-            Bitmap in = BitmapFactory.decodeStream(getAssets().open(assetsPath));
+        try (InputStream stream = getAssets().open(assetsPath)) {
+            Bitmap in = BitmapFactory.decodeStream(stream);
             binding.colourView.setBitmap(in);
         } catch (IOException e) {
             e.printStackTrace();

@@ -34,7 +34,7 @@ import media.PickedImage;
 
 import utils.ImageSaver;
 
-import java.io.FileNotFoundException;
+import java.io.IOException;
 import java.io.InputStream;
 
 /**
@@ -56,8 +56,7 @@ public class BgDialog extends AppCompatDialog {
     }
 
     private void loadImageFromUri(PickedImage uriResult) {
-        try {
-            InputStream stream = getContext().getContentResolver().openInputStream(uriResult.uri);
+        try (InputStream stream = getContext().getContentResolver().openInputStream(uriResult.uri)) {
             drawable = Drawable.createFromStream(stream, null);
             if (drawable != null) {
                 // mutate() keeps the seek bar's setAlpha from changing other drawables that share
@@ -66,7 +65,7 @@ public class BgDialog extends AppCompatDialog {
                 drawable.mutate();
             }
             refreshPreview();
-        } catch (FileNotFoundException e) {
+        } catch (IOException e) {
             e.printStackTrace();
         }
     }
