@@ -155,8 +155,15 @@ public class ColourView extends AppCompatImageView {
         return pixels[index] == clickColor;
     }
 
+    /**
+     * True while a fill's subscription is still active.
+     */
+    private boolean isFilling() {
+        return disposable != null && !disposable.isDisposed();
+    }
+
     private void cancelFill() {
-        if (disposable != null && !disposable.isDisposed()) {
+        if (isFilling()) {
             disposable.dispose();
         }
         disposable = null;
@@ -164,7 +171,7 @@ public class ColourView extends AppCompatImageView {
 
     public void fillAt(final int x, final int y) {
         // A tap is ignored while the previous fill's subscription is still active.
-        if (disposable != null && !disposable.isDisposed()) {
+        if (isFilling()) {
             return;
         }
         // The fill works on its own copy; the shown bitmap and the history change only on the main
@@ -225,7 +232,7 @@ public class ColourView extends AppCompatImageView {
 
     public void redo() {
         // Ignored while a fill is running, as a tap is.
-        if (disposable != null && !disposable.isDisposed()) {
+        if (isFilling()) {
             return;
         }
         try {
@@ -320,7 +327,7 @@ public class ColourView extends AppCompatImageView {
 
     public void undo() {
         // Ignored while a fill is running, as a tap is.
-        if (disposable != null && !disposable.isDisposed()) {
+        if (isFilling()) {
             return;
         }
         try {
