@@ -2,7 +2,7 @@ package com.draromex.education;
 
 import android.app.Application;
 
-import b3.AgreementPrefs;
+import agreement.AgreementPrefs;
 
 /**
  * 应用入口：把 Context 交给需要它的静态工具。

@@ -1,6 +1,5 @@
-// Stand-in for the app's ad layer (com.draromex.utillib.ad.AdManager, also imported as l3.AdManager and
-// ads.AdManager), which drives ad SDKs that are not served. It shows no ad: init answers onFail and no
-// other call ever calls back.
+// Stand-in for the app's ad layer (com.draromex.utillib.ad.AdManager), which drives ad SDKs that are
+// not served. It shows no ad: init answers onFail and no other call ever calls back.
 package com.draromex.utillib.ad;
 
 import android.app.Activity;

@@ -17,19 +17,19 @@ import com.draromex.zcpagelib.ZCContractActivity;
 import com.jalnono.drawingboard.R;
 import com.jalnono.drawingboard.databinding.SplashActivityBinding;
 
-import b3.AgreementPrefs;
+import agreement.AgreementPrefs;
 
 import io.reactivex.rxjava3.disposables.Disposable;
 
 import com.draromex.utillib.ad.AdManager;
 
-import o3.AppStatus;
+import status.AppStatus;
 
-import p3.SdkManager;
+import sdk.SdkManager;
 
-import q3.ApiClient;
+import api.ApiClient;
 
-import r3.ConfigLoader;
+import config.ConfigLoader;
 
 import utils.ImageSaver;
 

@@ -21,8 +21,8 @@ import com.jalnono.drawingboard.R;
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
 import io.reactivex.rxjava3.schedulers.Schedulers;
 
-import q3.ApiClient;
-import q3.ApiService;
+import api.ApiClient;
+import api.ApiService;
 
 /**
  * 视频详情：标题、作者、播放次数、简介、封面，播放视频，收藏，记入观看记录。

@@ -36,7 +36,7 @@ import org.robolectric.shadows.ShadowToast;
 import java.io.File;
 import java.nio.file.Files;
 
-import b3.AgreementPrefs;
+import agreement.AgreementPrefs;
 
 @RunWith(RobolectricTestRunner.class)
 public class SplashActivityTest {

@@ -27,7 +27,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 
-import q3.ApiClient;
+import api.ApiClient;
 
 @RunWith(RobolectricTestRunner.class)
 public class VideoActivityTest {

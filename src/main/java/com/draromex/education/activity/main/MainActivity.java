@@ -50,10 +50,10 @@ import com.draromex.utillib.ad.AdManager;
 
 import io.reactivex.rxjava3.schedulers.Schedulers;
 
-import p3.SdkManager;
+import sdk.SdkManager;
 
-import q3.ApiClient;
-import q3.ApiService;
+import api.ApiClient;
+import api.ApiService;
 
 import utils.ImageSaver;
 

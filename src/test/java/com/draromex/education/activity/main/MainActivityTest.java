@@ -55,7 +55,7 @@ import java.util.function.BooleanSupplier;
 
 import io.reactivex.rxjava3.plugins.RxJavaPlugins;
 import io.reactivex.rxjava3.schedulers.TestScheduler;
-import q3.ApiClient;
+import api.ApiClient;
 
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "h1000dp")

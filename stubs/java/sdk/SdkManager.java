@@ -1,6 +1,6 @@
-// Stand-in for the app's third-party SDK start-up (p3.SdkManager: ad and statistics SDKs, which are
+// Stand-in for the app's third-party SDK start-up (sdk.SdkManager: ad and statistics SDKs, which are
 // not served). It starts nothing.
-package p3;
+package sdk;
 
 import android.content.Context;
 

@@ -1,4 +1,4 @@
-package b3;
+package agreement;
 
 import android.content.Context;
 import android.content.SharedPreferences;

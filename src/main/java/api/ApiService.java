@@ -1,4 +1,4 @@
-package q3;
+package api;
 
 import com.google.gson.JsonObject;
 

@@ -1,4 +1,4 @@
-package q3;
+package api;
 
 import android.content.Context;
 import android.content.pm.PackageManager;

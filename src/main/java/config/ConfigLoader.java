@@ -1,13 +1,13 @@
-package r3;
+package config;
 
 import android.content.Context;
 
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
 import io.reactivex.rxjava3.disposables.Disposable;
 import io.reactivex.rxjava3.schedulers.Schedulers;
-import o3.AppStatus;
-import q3.ApiClient;
-import q3.ApiService;
+import status.AppStatus;
+import api.ApiClient;
+import api.ApiService;
 
 /**
  * 站点配置：读取 show_ad 到 AppStatus.showAd。

@@ -1,12 +1,12 @@
-package o3;
+package status;
 
 import com.google.gson.JsonObject;
 
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
 import io.reactivex.rxjava3.disposables.Disposable;
 import io.reactivex.rxjava3.schedulers.Schedulers;
-import q3.ApiClient;
-import q3.ApiService;
+import api.ApiClient;
+import api.ApiService;
 
 /**
  * 应用状态：向服务器查询应用是否可用。
