@@ -13,7 +13,7 @@ import androidx.appcompat.widget.Toolbar;
 
 import com.bumptech.glide.Glide;
 import com.draromex.utillib.activity.BaseActivity;
-import com.draromex.utillib.entity.Type1;
+import com.draromex.utillib.entity.Video;
 import com.google.gson.Gson;
 import com.google.gson.JsonObject;
 import com.jalnono.drawingboard.R;
@@ -29,7 +29,7 @@ import api.ApiService;
  */
 public class VideoActivity extends BaseActivity {
 
-    private Type1 video;
+    private Video video;
     private ImageView ivShou;
 
     public static void start(Context context, String id) {
@@ -60,7 +60,7 @@ public class VideoActivity extends BaseActivity {
             return;
         }
         JsonObject data = result.get("data").getAsJsonObject();
-        video = new Gson().fromJson(data, Type1.class);
+        video = new Gson().fromJson(data, Video.class);
         ((TextView) findViewById(R.id.tv_title)).setText(video.title);
         ((TextView) findViewById(R.id.tv_author)).setText(getString(R.string.video_author, video.author));
         ((TextView) findViewById(R.id.tv_view)).setText(getString(R.string.video_view, video.view));

@@ -14,7 +14,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.bumptech.glide.Glide;
 import com.draromex.utillib.activity.BaseActivity;
 import com.draromex.utillib.adapter.LAdapter;
-import com.draromex.utillib.entity.Type1;
+import com.draromex.utillib.entity.Video;
 import com.jalnono.drawingboard.R;
 
 import java.util.List;
@@ -54,12 +54,12 @@ public class VideoShouActivity extends BaseActivity {
         adapter = new LAdapter(itemRes) {
             @Override
             public void bindView(View itemView, Object itemData, int position) {
-                Type1 item = (Type1) itemData;
+                Video item = (Video) itemData;
                 Glide.with(VideoShouActivity.this).load(item.cover).into((ImageView) itemView.findViewById(R.id.iv_image));
                 ((TextView) itemView.findViewById(R.id.tv_title)).setText(item.title);
             }
         };
-        adapter.setOnLItemClickListener((a, view, position) -> VideoActivity.start(this, ((Type1) a.getItem(position)).id));
+        adapter.setOnLItemClickListener((a, view, position) -> VideoActivity.start(this, ((Video) a.getItem(position)).id));
         RecyclerView rvVideo = findViewById(R.id.rv_video);
         rvVideo.setLayoutManager(new LinearLayoutManager(this));
         rvVideo.setAdapter(adapter);
@@ -69,7 +69,7 @@ public class VideoShouActivity extends BaseActivity {
     protected void onResume() {
         super.onResume();
         // 在详情页里可能取消了收藏或新看了视频，回来时重新读取
-        List<Type1> list = VideoStore.load(this, key);
+        List<Video> list = VideoStore.load(this, key);
         adapter.setData(list);
         findViewById(R.id.iv_empty).setVisibility(list.isEmpty() ? View.VISIBLE : View.GONE);
     }

@@ -3,7 +3,7 @@ package com.draromex.showlib.video;
 import android.content.Context;
 import android.content.SharedPreferences;
 
-import com.draromex.utillib.entity.Type1;
+import com.draromex.utillib.entity.Video;
 import com.google.gson.Gson;
 import com.google.gson.reflect.TypeToken;
 
@@ -17,14 +17,14 @@ class VideoStore {
     static final String SHOU = "shou";
     static final String HOU = "hou";
 
-    static List<Type1> load(Context context, String key) {
+    static List<Video> load(Context context, String key) {
         String json = prefs(context).getString(key, "[]");
-        return new Gson().fromJson(json, new TypeToken<List<Type1>>() {
+        return new Gson().fromJson(json, new TypeToken<List<Video>>() {
         }.getType());
     }
 
     static boolean contains(Context context, String key, String id) {
-        for (Type1 item : load(context, key)) {
+        for (Video item : load(context, key)) {
             if (item.id.equals(id)) {
                 return true;
             }
@@ -35,8 +35,8 @@ class VideoStore {
     /**
      * 先去掉同 id 的记录，add 为 true 时再把 item 放到最前面
      */
-    static void put(Context context, String key, Type1 item, boolean add) {
-        List<Type1> list = load(context, key);
+    static void put(Context context, String key, Video item, boolean add) {
+        List<Video> list = load(context, key);
         for (int i = list.size() - 1; i >= 0; i--) {
             if (list.get(i).id.equals(item.id)) {
                 list.remove(i);

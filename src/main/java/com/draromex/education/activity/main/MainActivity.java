@@ -30,7 +30,7 @@ import com.draromex.utillib.adapter.LAdapter;
 import com.draromex.utillib.adapter.NativeAdAdapter;
 import com.draromex.utillib.dialog.VersionDialog;
 import com.draromex.utillib.entity.MyPermission;
-import com.draromex.utillib.entity.Type1;
+import com.draromex.utillib.entity.Video;
 import com.jalnono.drawingboard.R;
 import com.jalnono.drawingboard.databinding.MainActivityBinding;
 
@@ -119,17 +119,17 @@ public class MainActivity extends BaseActivity {
         videoAdapter = new LAdapter(R.layout.main_item) {
             @Override
             public void bindView(View itemView, Object itemData, int position) {
-                Type1 typeImage = (Type1) itemData;
+                Video video = (Video) itemData;
                 ImageView iv = itemView.findViewById(R.id.iv_image);
                 Glide.with(MainActivity.this)
-                        .load(typeImage.cover)
+                        .load(video.cover)
                         .placeholder(R.mipmap.all_image_place)
                         .error(R.mipmap.all_image_error)
                         .into(iv);
                 TextView tvTitle = itemView.findViewById(R.id.tv_title);
                 TextView tvView = itemView.findViewById(R.id.tv_view);
-                tvTitle.setText(typeImage.title);
-                tvView.setText(typeImage.view);
+                tvTitle.setText(video.title);
+                tvView.setText(video.view);
             }
         };
         videoAdapter.setOnLItemClickListener(this::onVideoItemClick);
@@ -170,7 +170,7 @@ public class MainActivity extends BaseActivity {
                             JsonArray jsonArray = result.get("data").getAsJsonArray();
                             for (int i = 0; i < jsonArray.size(); i++) {
                                 JsonObject jsonObject = jsonArray.get(i).getAsJsonObject();
-                                Type1 item = new Type1();
+                                Video item = new Video();
                                 item.id = jsonObject.get("id").getAsString();
                                 item.title = jsonObject.get("title").getAsString();
                                 item.type = jsonObject.get("type").getAsString();
@@ -227,7 +227,7 @@ public class MainActivity extends BaseActivity {
     private void onVideoItemClick(LAdapter adapter, View view, int position) {
         // 打开视频详情
         AdManager.getInstance().countClick();
-        Type1 item = (Type1) videoAdapter.getItem(position);
+        Video item = (Video) videoAdapter.getItem(position);
         VideoActivity.start(this, item.id);
     }
 

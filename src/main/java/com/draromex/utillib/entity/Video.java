@@ -3,7 +3,7 @@ package com.draromex.utillib.entity;
 /**
  * 服务器上的一条资源（视频）。
  */
-public class Type1 {
+public class Video {
     public String id;
     public String title;
     public String type;
