@@ -20,7 +20,7 @@ import java.io.InputStream;
 import java.util.ArrayList;
 import java.util.List;
 
-import utils.ImageSaver;
+import utils.CommonUtils;
 
 /**
  * Colouring screen: shows an image from the app's assets in colourView, with a horizontal palette
@@ -86,7 +86,7 @@ public class ColourActivity extends BaseActivity {
         list.add(Color.parseColor("#a16626"));
         list.add(Color.parseColor("#a13726"));
         // Converted from 1dp to pixels once and reused for every swatch outline.
-        int strokeWidth = ImageSaver.dp2px(this, 1.0F);
+        int strokeWidth = CommonUtils.dp2px(this, 1.0F);
         (adapter = new BaseQuickAdapter<Integer, BaseViewHolder>(R.layout.di_drawing_item_paint_color, list) {
             @Override
             protected void convert(BaseViewHolder holder, Integer color) {

@@ -30,7 +30,7 @@ import java.util.List;
 
 import org.jetbrains.annotations.NotNull;
 
-import utils.ImageSaver;
+import utils.CommonUtils;
 
 /**
  * Dialog that lists drawing layers. Each row has a title, a visibility toggle, an alpha slider and
@@ -152,7 +152,7 @@ public class DrawingLayerDialog extends AppCompatDialog {
         int count = adapter.getItemCount();
         // The list is capped at 9 layers; nothing is created once the cap is reached.
         if (count == 9) {
-            ImageSaver.showToast(context, "最多创建9个画布");
+            CommonUtils.showToast(context, "最多创建9个画布");
             return;
         }
         DrawingView layer = new DrawingView(context);
@@ -210,7 +210,7 @@ public class DrawingLayerDialog extends AppCompatDialog {
                         } else if (which == 3) {
                             // The last remaining layer can't be deleted.
                             if (adapter.getData().size() == 1) {
-                                ImageSaver.showToast(context, "至少存在一个画布");
+                                CommonUtils.showToast(context, "至少存在一个画布");
                             } else {
                                 adapter.getData().remove(position);
                                 adapter.notifyDataSetChanged();
@@ -230,7 +230,7 @@ public class DrawingLayerDialog extends AppCompatDialog {
         String value = editText.getText().toString();
         // An empty name only shows a toast; the title stays unchanged.
         if (TextUtils.isEmpty(value)) {
-            ImageSaver.showToast(context, "请输入新的画布名称！");
+            CommonUtils.showToast(context, "请输入新的画布名称！");
         } else {
             item.setTitle(value);
             adapter.notifyDataSetChanged();

@@ -24,7 +24,7 @@ import java.util.List;
 
 import org.jetbrains.annotations.NotNull;
 
-import utils.ImageSaver;
+import utils.CommonUtils;
 
 /**
  * Picker for pen type, pen color, pen size and background color; every choice is reported through
@@ -124,7 +124,7 @@ public class DrawingPaintDialog extends AppCompatDialog {
         typeAdapter.setOnItemChildClickListener(this::onTypeItemClick);
         binding.rvPaintType.setAdapter(typeAdapter);
         binding.rvPaintType.setLayoutManager(new LinearLayoutManager(context, RecyclerView.HORIZONTAL, false));
-        int margin = ImageSaver.dp2px(context, 15.0F);
+        int margin = CommonUtils.dp2px(context, 15.0F);
         // The first item gets the margin on both sides and the rest only on the right, so gaps are
         // equal and both list ends are padded. The two lists below use the same rule.
         binding.rvPaintType.addItemDecoration(new RecyclerView.ItemDecoration() {
@@ -168,7 +168,7 @@ public class DrawingPaintDialog extends AppCompatDialog {
         colorList.add(Color.parseColor("#FF77FF"));
         colorList.add(Color.parseColor("#BE77FF"));
         //白色和黑色色块的描边宽度
-        int dialogWidth = ImageSaver.dp2px(context, 1.0F);
+        int dialogWidth = CommonUtils.dp2px(context, 1.0F);
         colorAdapter = new BaseQuickAdapter<Integer, BaseViewHolder>(R.layout.drawing_paint_dialog_item_paint_color,
                 colorList
         ) {

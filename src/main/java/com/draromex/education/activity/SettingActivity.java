@@ -16,7 +16,7 @@ import com.jalnono.drawingboard.databinding.SettingActivityBinding;
 
 import java.io.File;
 
-import utils.ImageSaver;
+import utils.CommonUtils;
 
 public class SettingActivity extends BaseActivity {
 
@@ -70,12 +70,12 @@ public class SettingActivity extends BaseActivity {
     private void onClearCacheClick(View view) {
         // 清除缓存
         File cacheDir = getCacheDir();
-        String format = ImageSaver.getFormattedSize(cacheDir);
+        String format = CommonUtils.getFormattedSize(cacheDir);
         // 直接把cache里面的文件全部删除
         File[] files = cacheDir.listFiles();
         if (files != null) {
             for (File file : files) {
-                ImageSaver.delete(file);
+                CommonUtils.delete(file);
             }
         }
         // 释放缓存
@@ -104,7 +104,7 @@ public class SettingActivity extends BaseActivity {
     private void loadBannerAd() {
         String adTag = SettingActivity.class.getSimpleName() + "-banner";
         // 设置宽度 屏幕宽度-marginRight*2
-        int width = ImageSaver.getScreenWidth(this) - ImageSaver.dp2px(this, 17) * 2;
+        int width = CommonUtils.getScreenWidth(this) - CommonUtils.dp2px(this, 17) * 2;
         // 按 300:45(宽:高) 的比例设置高度
         float imgW = 300f;
         float imgH = 45f;

@@ -31,7 +31,7 @@ import api.ApiClient;
 
 import config.ConfigLoader;
 
-import utils.ImageSaver;
+import utils.CommonUtils;
 
 import com.liulishuo.filedownloader.FileDownloader;
 
@@ -43,7 +43,7 @@ public class SplashActivity extends BaseActivity {
     private final BroadcastReceiver networkReceiver = new BroadcastReceiver() {
         @Override
         public void onReceive(Context context, Intent intent) {
-            if (ImageSaver.isNetworkAvailable(SplashActivity.this)) {
+            if (CommonUtils.isNetworkAvailable(SplashActivity.this)) {
                 if (AgreementPrefs.isAgreed()) {
                     if (!initialized) {
                         showToast("网络可用，正在初始化！");
@@ -86,7 +86,7 @@ public class SplashActivity extends BaseActivity {
         if (initialized) {
             return;
         }
-        boolean isAvailable = ImageSaver.isNetworkAvailable(SplashActivity.this);
+        boolean isAvailable = CommonUtils.isNetworkAvailable(SplashActivity.this);
         if (isAvailable) {
             init();
         } else {

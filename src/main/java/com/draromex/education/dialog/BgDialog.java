@@ -32,7 +32,7 @@ import data.ColorPresets;
 import media.ImagePicker;
 import media.PickedImage;
 
-import utils.ImageSaver;
+import utils.CommonUtils;
 
 import java.io.IOException;
 import java.io.InputStream;
@@ -144,7 +144,7 @@ public class BgDialog extends AppCompatDialog {
         getWindow().addFlags(WindowManager.LayoutParams.FLAG_DIM_BEHIND);
 
         // Corner radius of 5dp, used for the tiles and the transparent preview.
-        int radius = ImageSaver.dp2px(getContext(), 5);
+        int radius = CommonUtils.dp2px(getContext(), 5);
         requestOptions = new RequestOptions()
                 .transform(new MultiTransformation<>(new CenterCrop(), new RoundedCorners(radius)));
         adapter = new LAdapter(R.layout.bg_dialog_item) {
@@ -184,7 +184,7 @@ public class BgDialog extends AppCompatDialog {
         adapter.setOnLItemClickListener((a, v, p) -> onItemClick(a, v, p));
         binding.rvBackground.setAdapter(adapter);
         binding.rvBackground.setLayoutManager(new LinearLayoutManager(getContext(), LinearLayoutManager.HORIZONTAL, false));
-        int padding = ImageSaver.dp2px(getContext(), 15);
+        int padding = CommonUtils.dp2px(getContext(), 15);
         binding.rvBackground.addItemDecoration(new RecyclerView.ItemDecoration() {
             @Override
             public void getItemOffsets(@NonNull Rect outRect, @NonNull View view, @NonNull RecyclerView parent, @NonNull RecyclerView.State state) {

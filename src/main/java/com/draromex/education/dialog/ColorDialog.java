@@ -21,7 +21,7 @@ import com.draromex.utillib.adapter.LAdapter;
 import com.jalnono.drawingboard.R;
 import com.jalnono.drawingboard.databinding.ColorDialogBinding;
 
-import utils.ImageSaver;
+import utils.CommonUtils;
 
 /**
  * Picks a drawing color from presets or a custom picker, with adjustable alpha. The result is
@@ -122,7 +122,7 @@ public class ColorDialog extends AppCompatDialog {
         adapter.setOnLItemClickListener((a, v, p) -> onItemClick(a, v, p));
         binding.rvColor.setAdapter(adapter);
         binding.rvColor.setLayoutManager(new LinearLayoutManager(getContext(), LinearLayoutManager.HORIZONTAL, false));
-        int padding = ImageSaver.dp2px(getContext(), 15);
+        int padding = CommonUtils.dp2px(getContext(), 15);
         binding.rvColor.addItemDecoration(new RecyclerView.ItemDecoration() {
             @Override
             public void getItemOffsets(@NonNull Rect outRect, @NonNull View view, @NonNull RecyclerView parent, @NonNull RecyclerView.State state) {

@@ -25,7 +25,7 @@ import com.jalnono.drawingboard.databinding.LayerDialogBinding;
 import java.util.Collections;
 import java.util.List;
 
-import utils.ImageSaver;
+import utils.CommonUtils;
 
 /**
  * Manages layers: select, hide or show, alpha, drag to reorder, add and delete. Hiding, showing
@@ -128,7 +128,7 @@ public class LayerDialog extends AppCompatDialog {
             // At least one layer must remain. The dialog closes before the delete is reported, so
             // its list is never shown out of date.
             if (this.adapter.getItemCount() <= 1) {
-                ImageSaver.showToast(getContext(), "至少存在一个图层！");
+                CommonUtils.showToast(getContext(), "至少存在一个图层！");
             } else {
                 dismiss();
                 callback.onLayerDeleted(position);
@@ -139,7 +139,7 @@ public class LayerDialog extends AppCompatDialog {
     private void onAddClick(View view) {
         // No more than 6 layers are allowed.
         if (adapter.getItemCount() >= 6) {
-            ImageSaver.showToast(getContext(), "最多可创建6个图层！");
+            CommonUtils.showToast(getContext(), "最多可创建6个图层！");
             return;
         }
         dismiss();

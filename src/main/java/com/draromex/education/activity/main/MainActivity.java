@@ -55,7 +55,7 @@ import sdk.SdkManager;
 import api.ApiClient;
 import api.ApiService;
 
-import utils.ImageSaver;
+import utils.CommonUtils;
 
 import com.liulishuo.filedownloader.FileDownloadListener;
 import com.liulishuo.filedownloader.FileDownloader;
@@ -327,7 +327,7 @@ public class MainActivity extends BaseActivity {
 
     private void loadBanners() {
         int spacing = 15;
-        int width = ImageSaver.getScreenWidth(this) - ImageSaver.dp2px(this, spacing * 2);
+        int width = CommonUtils.getScreenWidth(this) - CommonUtils.dp2px(this, spacing * 2);
         AdManager.getInstance().loadFeedAds(this, width, 0, bannerTag, list -> {
             onBannersLoaded(list);
         });

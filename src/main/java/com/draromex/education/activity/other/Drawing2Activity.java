@@ -29,7 +29,7 @@ import java.util.List;
 
 import io.reactivex.rxjava3.disposables.Disposable;
 import com.draromex.utillib.ad.AdManager;
-import utils.ImageSaver;
+import utils.CommonUtils;
 
 /**
  * Drawing screen built from stacked layers. Each layer is a DrawingView child of layerContainer,
@@ -196,9 +196,9 @@ public class Drawing2Activity extends BaseActivity {
                 binding.layerContainer.getHeight(), Bitmap.Config.ARGB_8888);
         Canvas canvas = new Canvas(bitmap);
         binding.layerContainer.draw(canvas);
-        ImageSaver.saveBitmap(this, bitmap, System.currentTimeMillis() + ".png",
+        CommonUtils.saveBitmap(this, bitmap, System.currentTimeMillis() + ".png",
                 Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES)
-                        .getAbsolutePath(), getString(R.string.app_name), new ImageSaver.SaveCallback() {
+                        .getAbsolutePath(), getString(R.string.app_name), new CommonUtils.SaveCallback() {
             @Override
             public void onSuccess() {
                 hideLoading();

@@ -34,7 +34,7 @@ import io.reactivex.rxjava3.core.Observer;
 import io.reactivex.rxjava3.core.Observable;
 import io.reactivex.rxjava3.disposables.Disposable;
 import io.reactivex.rxjava3.schedulers.Schedulers;
-import utils.ImageSaver;
+import utils.CommonUtils;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -64,7 +64,7 @@ public class HistoryActivity extends BaseActivity {
         binding.toolbar.setNavigationOnClickListener(this::onNavigationClick);
 
         // 5dp converted to pixels for the image request options.
-        int padding = ImageSaver.dp2px(this, 5.0F);
+        int padding = CommonUtils.dp2px(this, 5.0F);
         RequestOptions o = new RequestOptions().transform(
                 new MultiTransformation<>(new CenterCrop(), new RoundedCorners(padding)));
         adapter = new LAdapter(R.layout.history_item) {
@@ -81,7 +81,7 @@ public class HistoryActivity extends BaseActivity {
         adapter.setOnLItemClickListener(this::openImage);
         adapter.setOnLItemLongClickListener(this::onItemLongClick);
 
-        final int space = ImageSaver.dp2px(this, 10.0F);//将dp转换为像素
+        final int space = CommonUtils.dp2px(this, 10.0F);//将dp转换为像素
         binding.rvImage.setAdapter(adapter);
         binding.rvImage.setLayoutManager(new GridLayoutManager(this, 3));
         binding.rvImage.addItemDecoration(new RecyclerView.ItemDecoration() {
@@ -136,7 +136,7 @@ public class HistoryActivity extends BaseActivity {
 
     /**
      * On Android 10 and later, images are matched by owning package. Earlier, they are matched by
-     * TITLE equal to the app name, the same name Drawing2Activity passes to ImageSaver.saveBitmap.
+     * TITLE equal to the app name, the same name Drawing2Activity passes to CommonUtils.saveBitmap.
      * Changing either side hides older saves from this list.
      */
     private List queryImages(Integer o) {
@@ -200,7 +200,7 @@ public class HistoryActivity extends BaseActivity {
 
     private void onItemActionSelected(MediaItem myImg, DialogInterface dialog, int which) {
         if (which == 0) {
-            ImageSaver.shareImage(this, myImg.uri, myImg.mimeType);
+            CommonUtils.shareImage(this, myImg.uri, myImg.mimeType);
         } else if (which == 1) {
             delete(myImg);
         }
