@@ -226,7 +226,7 @@ public class DrawingLayerDialog extends AppCompatDialog {
         }
     }
 
-    private void renameLayer(EditText editText, DrawingView item, DialogInterface dialog1, int which1) {
+    private void renameLayer(EditText editText, DrawingView item, DialogInterface dialog, int which) {
         String value = editText.getText().toString();
         // An empty name only shows a toast; the title stays unchanged.
         if (TextUtils.isEmpty(value)) {

@@ -168,7 +168,7 @@ public class DrawingPaintDialog extends AppCompatDialog {
         colorList.add(Color.parseColor("#FF77FF"));
         colorList.add(Color.parseColor("#BE77FF"));
         //白色和黑色色块的描边宽度
-        int dialogWidth = CommonUtils.dp2px(context, 1.0F);
+        int strokeWidth = CommonUtils.dp2px(context, 1.0F);
         colorAdapter = new BaseQuickAdapter<Integer, BaseViewHolder>(R.layout.drawing_paint_dialog_item_paint_color,
                 colorList
         ) {
@@ -180,7 +180,7 @@ public class DrawingPaintDialog extends AppCompatDialog {
                 // The Integer is unboxed for the comparison; only white and black get the gray
                 // outline so they stay visible against light or dark surroundings.
                 if (item == Color.WHITE || item == Color.BLACK) {
-                    gradientDrawable.setStroke(dialogWidth, Color.GRAY);
+                    gradientDrawable.setStroke(strokeWidth, Color.GRAY);
                 }
                 holder.setImageDrawable(R.id.iv_image, gradientDrawable);
             }
@@ -244,7 +244,7 @@ public class DrawingPaintDialog extends AppCompatDialog {
                     GradientDrawable gradientDrawable = new GradientDrawable();
                     gradientDrawable.setShape(GradientDrawable.RECTANGLE);
                     if (item == Color.WHITE || item == Color.BLACK) {
-                        gradientDrawable.setStroke(dialogWidth, Color.GRAY);
+                        gradientDrawable.setStroke(strokeWidth, Color.GRAY);
                     }
                     gradientDrawable.setColor(item);
                     holder.setImageDrawable(R.id.iv_image, gradientDrawable);

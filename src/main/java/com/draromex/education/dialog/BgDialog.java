@@ -149,27 +149,27 @@ public class BgDialog extends AppCompatDialog {
                 .transform(new MultiTransformation<>(new CenterCrop(), new RoundedCorners(radius)));
         adapter = new LAdapter(R.layout.bg_dialog_item) {
             @Override
-            public void bindView(View holder, Object item, int pos) {
-                convertItem(holder, (Integer) item, pos);
+            public void bindView(View view, Object item, int position) {
+                convertItem(view, (Integer) item, position);
             }
 
-            public void convertItem(View holder, Integer item, int i) {
-                AppCompatImageView mIvBg = holder.findViewById(R.id.iv_bg);
-                if (i == 0) {
+            public void convertItem(View view, Integer item, int position) {
+                AppCompatImageView ivBg = view.findViewById(R.id.iv_bg);
+                if (position == 0) {
                     Glide.with(BgDialog.this.getContext())
                             .load(R.mipmap.bg_dialog_item_select_image)
                             .apply(requestOptions)
-                            .into(mIvBg);
-                } else if (i == 1) {
+                            .into(ivBg);
+                } else if (position == 1) {
                     Glide.with(BgDialog.this.getContext())
                             .load(R.mipmap.bg_dialog_item_transparent)
                             .apply(requestOptions)
-                            .into(mIvBg);
-                } else if (i == 2) {
+                            .into(ivBg);
+                } else if (position == 2) {
                     Glide.with(BgDialog.this.getContext())
                             .load(R.mipmap.bg_dialog_item_select_color)
                             .apply(requestOptions)
-                            .into(mIvBg);
+                            .into(ivBg);
                 } else {
                     GradientDrawable drawable = new GradientDrawable();
                     drawable.setShape(GradientDrawable.RECTANGLE);
@@ -177,7 +177,7 @@ public class BgDialog extends AppCompatDialog {
                     Glide.with(BgDialog.this.getContext())
                             .load(drawable)
                             .apply(requestOptions)
-                            .into(mIvBg);
+                            .into(ivBg);
                 }
             }
         };

@@ -285,7 +285,7 @@ public class MainActivity extends BaseActivity {
     }
 
     // 创建一个处理滚动的方法
-    private void scrollBanner(Long integer) {
+    private void scrollBanner(Long tick) {
         int current = binding.vpBanner.getCurrentItem();
         RecyclerView.Adapter adapter = binding.vpBanner.getAdapter();
         if (adapter != null) {

@@ -112,7 +112,7 @@ public class Drawing2Activity extends BaseActivity {
      * The dialog starts from the active layer's size. The chosen value goes to whichever layer is
      * active when the callback runs.
      */
-    private void showSizeDialog(View __) {
+    private void showSizeDialog(View view) {
         SizeDialog sizeDialog = new SizeDialog(this, this::applyPaintSize);
         sizeDialog.showWithProgress(currentCanvas().getPaintSize());
     }
@@ -121,7 +121,7 @@ public class Drawing2Activity extends BaseActivity {
         currentCanvas().setPaintColor(value);
     }
 
-    private void showColorDialog(View __) {
+    private void showColorDialog(View view) {
         ColorDialog colorDialog = new ColorDialog(this, this::applyPaintColor);
         colorDialog.showWithColor(currentCanvas().getPaintColor());
     }
@@ -130,7 +130,7 @@ public class Drawing2Activity extends BaseActivity {
      * Paint type alternates between 1 and 2. Any value other than 1 switches to 1. The button is
      * selected only while type 1 is set.
      */
-    private void togglePaintType(View __) {
+    private void togglePaintType(View view) {
         if (currentCanvas().getPaintType() == 1) {
             binding.btnPaintType.setSelected(false);
             currentCanvas().setPaintType(2);
@@ -144,20 +144,20 @@ public class Drawing2Activity extends BaseActivity {
         currentCanvas().setBackground(drawable);
     }
 
-    private void showBackgroundDialog(View __) {
+    private void showBackgroundDialog(View view) {
         BgDialog bgDialog = new BgDialog(this, this::applyBackground);
         bgDialog.showWithDrawable(currentCanvas().getBackground());
     }
 
-    private void showLayerDialog(View __) {
+    private void showLayerDialog(View view) {
         // The dialog gets a snapshot in child order, bottom layer first. Its changes come back
         // through LayerPanelListener.
-        List<DrawingView> ds = new ArrayList<>();
+        List<DrawingView> layers = new ArrayList<>();
         for (int i = 0; i < binding.layerContainer.getChildCount(); i++) {
-            ds.add((DrawingView) binding.layerContainer.getChildAt(i));
+            layers.add((DrawingView) binding.layerContainer.getChildAt(i));
         }
         final LayerDialog layerDialog = new LayerDialog(this, new LayerPanelListener(this));
-        layerDialog.showWithLayers(ds, currentIndex);
+        layerDialog.showWithLayers(layers, currentIndex);
     }
 
     @Override

@@ -64,9 +64,9 @@ public class HistoryActivity extends BaseActivity {
         binding.toolbar.setNavigationOnClickListener(this::onNavigationClick);
 
         // 5dp converted to pixels for the image request options.
-        int padding = CommonUtils.dp2px(this, 5.0F);
-        RequestOptions o = new RequestOptions().transform(
-                new MultiTransformation<>(new CenterCrop(), new RoundedCorners(padding)));
+        int radius = CommonUtils.dp2px(this, 5.0F);
+        RequestOptions options = new RequestOptions().transform(
+                new MultiTransformation<>(new CenterCrop(), new RoundedCorners(radius)));
         adapter = new LAdapter(R.layout.history_item) {
             @Override
             public void bindView(View view, Object item, int position) {
@@ -75,7 +75,7 @@ public class HistoryActivity extends BaseActivity {
 
             public void bindItem(View view, MediaItem item, int position) {
                 AppCompatImageView iv = view.findViewById(R.id.iv_image);
-                Glide.with(HistoryActivity.this).load(item.uri).apply(o).into(iv);
+                Glide.with(HistoryActivity.this).load(item.uri).apply(options).into(iv);
             }
         };
         adapter.setOnLItemClickListener(this::openImage);
@@ -90,7 +90,7 @@ public class HistoryActivity extends BaseActivity {
                                        @NonNull RecyclerView parent, @NonNull RecyclerView.State state) {
                 super.getItemOffsets(outRect, view, parent, state);
                 int position = parent.getChildAdapterPosition(view);
-                // Positions 0 to 2 are the first row, matching the span count of 3 set below. The
+                // Positions 0 to 2 are the first row, matching the span count of 3 set above. The
                 // first row gets space above and below, and later rows only below, so rows are one
                 // space apart. Keep this 3 equal to the span count. NO_POSITION (-1) also falls
                 // into this branch.
@@ -107,7 +107,7 @@ public class HistoryActivity extends BaseActivity {
     private void loadImages() {
         // The query runs on a background scheduler and the result arrives on the main thread.
         // queryImages ignores the emitted 1.
-        Observable.just(1).map(o -> queryImages((Integer) o)).subscribeOn(Schedulers.io())
+        Observable.just(1).map(o -> queryImages(o)).subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread()).subscribe(new Observer() {
             public void showImages(List list) {
                 adapter.setData(list);
@@ -231,7 +231,7 @@ public class HistoryActivity extends BaseActivity {
 
         @Override
         public String toString() {
-            return "MyImg{displayName='" + displayName + '\'' +
+            return "MediaItem{displayName='" + displayName + '\'' +
                     ", size=" + size +
                     ", data='" + data + '\'' +
                     ", dateModified=" + dateModified +
