@@ -71,7 +71,7 @@ public class DrawingLayerDialog extends AppCompatDialog {
                 if (selectedPosition == helper.getBindingAdapterPosition()) {
                     helper.setBackgroundColor(R.id.layout_item, Color.parseColor("#22000000"));
                 } else {
-                    helper.setBackgroundColor(R.id.layout_item, 0);
+                    helper.setBackgroundColor(R.id.layout_item, Color.TRANSPARENT);
                 }
                 if (item.getVisibility() == View.VISIBLE) {
                     helper.setImageResource(R.id.iv_visibility, R.drawable.drawing_layer_dialog_item_visible);

@@ -63,7 +63,7 @@ public class DrawingPaintDialog extends AppCompatDialog {
     private void onBgItemClick(BaseQuickAdapter adapter, View view, int position) {
         Integer item = bgAdapter.getItem(position);
         //选择透明或透明度为0时，重置背景颜色
-        if (item == 0 || alpha == 0) {
+        if (item == Color.TRANSPARENT || alpha == 0) {
             alpha = 0;
             // setProgress only updates the label through onProgressChanged; onStopTrackingTouch
             // does not fire, so the listener is called directly below.

@@ -317,7 +317,7 @@ public class ColourView extends AppCompatImageView {
         // Pixels already in the fill color are skipped, since filling them would not end, and
         // fully transparent pixels are never filled. Every touch action reaches here, so moves
         // after a fill mostly hit the new color and are skipped.
-        if (color == fillColor || color == 0) {
+        if (color == fillColor || color == Color.TRANSPARENT) {
         } else {
             fillAt(xTouch, yTouch);
             return true;

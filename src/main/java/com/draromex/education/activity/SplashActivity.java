@@ -62,7 +62,7 @@ public class SplashActivity extends BaseActivity {
 
         // 注册网络状态监听
         IntentFilter filter = new IntentFilter(ConnectivityManager.CONNECTIVITY_ACTION);
-        if (Build.VERSION.SDK_INT >= 33) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
             // 注册Receiver到系统
             registerReceiver(networkReceiver, filter, Context.RECEIVER_EXPORTED);
         } else {

@@ -207,7 +207,7 @@ public class MainActivity extends BaseActivity {
 
     private void onHistoryClick(View v) {
         AdManager.getInstance().countClick();
-        if (Build.VERSION.SDK_INT >= 29) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
             HistoryActivity.start(this);
         } else {
             // 检查权限
