@@ -3,7 +3,6 @@ package com.draromex.utillib.activity;
 import android.app.Dialog;
 import android.content.pm.PackageManager;
 import android.widget.TextView;
-import android.widget.Toast;
 
 import androidx.annotation.NonNull;
 import androidx.appcompat.app.AlertDialog;
@@ -20,6 +19,7 @@ import java.util.Collections;
 import java.util.List;
 
 import io.reactivex.rxjava3.disposables.CompositeDisposable;
+import utils.CommonUtils;
 
 /**
  * 页面基类：订阅管理、标题栏、提示、加载框和权限申请。
@@ -53,7 +53,7 @@ public class BaseActivity extends AppCompatActivity {
     }
 
     public void showToast(String message) {
-        Toast.makeText(this, message, Toast.LENGTH_SHORT).show();
+        CommonUtils.showToast(this, message);
     }
 
     public void showLoading() {
